@@ -1,0 +1,26 @@
+package com.py.iplug.ui.menu.auxin2;
+
+import com.py.iplug.baseic.BasePresenterImpl;
+import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleMsg;
+import com.py.iplug.model.tools.Constants;
+
+public class AUXIN2Presenter extends BasePresenterImpl<AUXIN2Contract.View> implements AUXIN2Contract.Presenter {
+    @Override
+    public void initialize() {
+        // Sends info request 9 once, when the presenter starts.
+        ControlParser.getInstance().info().request((byte) 9);
+    }
+
+    @Override
+    public void refreshUI(BleMsg msg) {
+        super.refreshUI(msg);
+        // Any group 4 message closes this screen unless the current mode is still AUXIN2.
+        if (msg.group == 4) {
+            if (Constants.Mode.ModeType != SMode.MODE_AUXIN2) {
+                mView.finishs();
+            }
+        }
+    }
+}

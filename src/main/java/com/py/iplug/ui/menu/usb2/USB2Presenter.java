@@ -1,0 +1,67 @@
+package com.py.iplug.ui.menu.usb2;
+
+import com.obdetia.dualiplugp2.R;
+import com.py.iplug.baseic.BasePresenterImpl;
+import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleMsg;
+import com.py.iplug.model.tools.Constants;
+import com.py.iplug.utils.AppConfig;
+import com.py.iplug.utils.StrUtil;
+
+/**
+ * Unlike USBPresenter, this sends media requests once at start instead of polling, so there is no
+ * handler to stop.
+ */
+public class USB2Presenter extends BasePresenterImpl<USB2Contract.View> implements USB2Contract.Presenter {
+    public USB2Presenter() {
+    }
+
+    @Override
+    public void initialize() {
+        Constants.Media.Title = "";
+        Constants.Media.Artist = "";
+        Constants.Media.Album = "";
+        playInfo();
+        ControlParser.getInstance().info().request((byte) 9);
+        ControlParser.getInstance().system().request((byte) 83);
+        // Devices other than XDM290BT get one round of media requests. XDM290BT gets none here.
+        if (!Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
+            ControlParser.getInstance().media().request((byte) 5);
+            ControlParser.getInstance().media().request((byte) 9);
+            ControlParser.getInstance().media().request((byte) 7);
+        }
+    }
+
+    public void playInfo() {
+        // The resource is read on every call, so playInfo needs an attached view with a context.
+        String nosupport = mView.getContext().getResources().getString(R.string.nosupport);
+        if (!StrUtil.isNotEmpty(Constants.Media.Title, true)) Constants.Media.Title = "******";
+        if (!StrUtil.isNotEmpty(Constants.Media.Artist, true)) Constants.Media.Artist = nosupport;
+        if (!StrUtil.isNotEmpty(Constants.Media.Album, true)) Constants.Media.Album = nosupport;
+        if (!mView.getTitles().equals(Constants.Media.Title))
+            mView.setTitle(Constants.Media.Title);
+        String s = String.format("%s / %s", Constants.Media.Artist.trim(), Constants.Media.Album.trim());
+        if (!mView.getAlbumArtists().equals(s))
+            mView.setAlbumArtist(s);
+    }
+
+    @Override
+    public void refreshUI(BleMsg bMsg) {
+        super.refreshUI(bMsg);
+        // Group 4 closes the screen when the mode is no longer USB. The listed group 3 commands
+        // refresh the info.
+        if (bMsg.group == 4) {
+            if (Constants.Mode.ModeType != SMode.MODE_USB) mView.finishs();
+        }else if (3 == bMsg.group) {
+            switch (bMsg.cmd) {
+                case 0x06:
+                case 0x08:
+                case 0x0A:
+                case 0x18:
+                    playInfo();
+                    break;
+            }
+        }
+    }
+}
