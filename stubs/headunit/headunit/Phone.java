@@ -85,6 +85,18 @@ public class Phone {
         return list;
     }
 
+    /** Ends every screen still open, front first (the user swipes the app away). */
+    public void closeAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (!c.get().isDestroyed()) {
+                if (i == stack.size()) c.pause().stop();
+                c.destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void follow() {
         boolean changed = true;
         while (changed) {

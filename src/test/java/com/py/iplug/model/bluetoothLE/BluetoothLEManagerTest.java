@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import com.py.iplug.AppTestBase;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
@@ -26,8 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -39,10 +38,8 @@ import headunit.HeadUnit;
  * The link to the head unit (issue 2): BluetoothLEManager connected to the stand-in unit, the
  * frames both ways, CmdParser and the link broadcasts.
  */
-@RunWith(RobolectricTestRunner.class)
-public class BluetoothLEManagerTest {
+public class BluetoothLEManagerTest extends AppTestBase {
 
-    private HeadUnit unit;
     /** "GG/CC" of each BleMsg the parsers post. */
     private final List<String> posted = new ArrayList<>();
     private final List<Intent> broadcasts = new ArrayList<>();
@@ -60,8 +57,6 @@ public class BluetoothLEManagerTest {
 
     @Before
     public void setUp() {
-        HeadUnit.prepareHost();
-        unit = new HeadUnit();
         IntentFilter filter = new IntentFilter(BluetoothLEManager.ACTION_GATT_CONNECTED);
         filter.addAction(BluetoothLEManager.START_COMMAND);
         filter.addAction(BluetoothLEManager.ACTION_GATT_DISCONNECTED);
@@ -72,7 +67,6 @@ public class BluetoothLEManagerTest {
 
     @After
     public void tearDown() {
-        BluetoothLEManager.getInstance().close();
         EventBus.getDefault().unregister(this);
     }
 

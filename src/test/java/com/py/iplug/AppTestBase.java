@@ -1,0 +1,64 @@
+package com.py.iplug;
+
+import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+
+import headunit.HeadUnit;
+import headunit.Phone;
+
+/**
+ * The app on a phone with Bluetooth and location on and the head unit stand-in in range. The
+ * app's static state (Constants) outlives a test in Robolectric's sandbox, so each test starts
+ * from the values it had at first load.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    private static final Map<Field, Object> FIRST = new HashMap<>();
+
+    protected Phone phone;
+    protected HeadUnit unit;
+
+    @Before
+    public void setUpPhone() throws Exception {
+        restoreConstants();
+        phone = new Phone(Phone.FULL);
+        HeadUnit.prepareHost();
+        unit = new HeadUnit();
+    }
+
+    @After
+    public void tearDownPhone() {
+        phone.closeAll();
+        BluetoothLEManager.getInstance().close();
+    }
+
+    private static void restoreConstants() throws Exception {
+        for (Class<?> c : Constants.class.getClasses()) {
+            for (Field f : c.getFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                if (!FIRST.containsKey(f)) FIRST.put(f, copy(f.get(null)));
+                f.set(null, copy(FIRST.get(f)));
+            }
+        }
+    }
+
+    private static Object copy(Object value) {
+        if (value == null || !value.getClass().isArray()) return value;
+        int n = Array.getLength(value);
+        Object copy = Array.newInstance(value.getClass().getComponentType(), n);
+        System.arraycopy(value, 0, copy, 0, n);
+        return copy;
+    }
+}
