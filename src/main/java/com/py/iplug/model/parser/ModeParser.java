@@ -37,7 +37,7 @@ public class ModeParser {
                 // Radio is selected whatever the flag says. The payload byte is only the weather
                 // band flag.
                 Constants.Mode.ModeType = SMode.MODE_RADIO;
-                Constants.Mode.WeatherBand_Flag = isBoolean(value[0]);
+                Constants.Radio.NS_WeatherBand_Flag = isBoolean(value[0]);
                 break;
             //DISC
             case 0x14:
