@@ -1,7 +1,14 @@
 package com.py.iplug;
 
+import android.app.Activity;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.obdetia.dualiplugp2.R;
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.parser.SMode;
 import com.py.iplug.model.tools.Constants;
+import com.py.iplug.ui.main.MenuBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +49,28 @@ public abstract class AppTestBase {
     public void tearDownPhone() {
         phone.closeAll();
         BluetoothLEManager.getInstance().close();
+    }
+
+    /** Taps this source's item on the main menu in front, lets the app run and returns the screen in front. */
+    protected Activity tapSource(SMode source) {
+        GridView grid = phone.top().findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((MenuBean) grid.getAdapter().getItem(i)).type == source) grid.performItemClick(grid.getChildAt(i), i, i);
+        }
+        phone.run(500);
+        return phone.top();
+    }
+
+    /** The unit reports its title, artist and album (03/06, 03/08, 03/0A) on its own. */
+    protected void unitSendsSongTexts() {
+        unit.press(0x03, 0x05);
+        unit.press(0x03, 0x07);
+        unit.press(0x03, 0x09);
+        phone.run(200);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void restoreConstants() throws Exception {

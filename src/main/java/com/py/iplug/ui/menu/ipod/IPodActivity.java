@@ -34,6 +34,7 @@ public class IPodActivity extends MediaBottomAct<IPodContract.View, IPodPresente
 
     @Override
     protected void initialize() {
+        super.initialize();
         binding.mediaProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -49,10 +49,10 @@ public class USB2Presenter extends BasePresenterImpl<USB2Contract.View> implemen
     @Override
     public void refreshUI(BleMsg bMsg) {
         super.refreshUI(bMsg);
-        // Group 4 closes the screen when the mode is no longer USB. The listed group 3 commands
+        // Group 4 closes the screen when the mode is no longer USB2. The listed group 3 commands
         // refresh the info.
         if (bMsg.group == 4) {
-            if (Constants.Mode.ModeType != SMode.MODE_USB) mView.finishs();
+            if (Constants.Mode.ModeType != SMode.MODE_USB2) mView.finishs();
         }else if (3 == bMsg.group) {
             switch (bMsg.cmd) {
                 case 0x06:
