@@ -1,0 +1,49 @@
+package com.py.iplug.ui.menu.bt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.obdetia.dualiplugp2.R;
+import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** J14: the Bluetooth audio screen: song texts, play/pause, next and prev, the play icon following the unit. */
+public class BTActivityTest extends AppTestBase {
+
+    @Test
+    public void showsTextsAndDrivesPlayback() {
+        phone.start(3000);
+        unit.clearSent();
+        Activity bt = tapSource(SMode.MODE_BLUETOOTH);
+        assertEquals(List.of("04/21 {01}", "0B/09 {}", "03/05 {}", "03/09 {}", "03/07 {}"), unit.sent());
+
+        // The screen takes the unit's texts from their second report on.
+        unitSendsSongTexts();
+        assertEquals("Song One", text(bt, R.id.song_name));
+        assertEquals("The Artist / First Album", text(bt, R.id.album_artist_name));
+
+        unit.clearSent();
+        bt.findViewById(R.id.iv_play).performClick();
+        phone.run(500);
+        assertEquals(R.drawable.control_icon_pause_normal, playIcon(bt));
+        bt.findViewById(R.id.iv_play).performClick();
+        phone.run(500);
+        assertEquals(R.drawable.control_icon_play_normal, playIcon(bt));
+        bt.findViewById(R.id.iv_next).performClick();
+        phone.run(500);
+        bt.findViewById(R.id.iv_prev).performClick();
+        phone.run(500);
+        assertEquals(List.of("0A/41 {}", "0A/43 {}", "0A/47 {}", "0A/45 {}"), unit.sent());
+    }
+
+    private static int playIcon(Activity screen) {
+        return shadowOf(((ImageView) screen.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();
+    }
+}
