@@ -48,7 +48,7 @@ public class RGBActivity extends MVPBaseActivity<RGBContract.View, RGBPresenter>
 
             @Override
             public void stopColorChanged(int r, int g, int b) {
-                mPresenter.onUser(r, b, g);
+                mPresenter.onUser(r, g, b);
             }
         });
 
