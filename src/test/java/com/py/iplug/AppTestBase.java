@@ -1,6 +1,10 @@
 package com.py.iplug;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -9,6 +13,9 @@ import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
 import com.py.iplug.model.parser.SMode;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.ui.main.MenuBean;
+import com.py.iplug.utils.AppConfig;
+import com.py.iplug.utils.SharedPreUtils;
+import com.py.iplug.utils.ToastUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import headunit.HeadUnit;
@@ -26,8 +35,8 @@ import headunit.Phone;
 
 /**
  * The app on a phone with Bluetooth and location on and the head unit stand-in in range. The
- * app's static state (Constants) outlives a test in Robolectric's sandbox, so each test starts
- * from the values it had at first load.
+ * app's static state (Constants, AppConfig, the cached preferences and toast) outlives a test in
+ * Robolectric's sandbox, so each test starts from the values it had at first load.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -69,18 +78,41 @@ public abstract class AppTestBase {
         phone.run(200);
     }
 
+    /** Taps the view with this id on the screen in front, then more than the click gap passes. */
+    protected void tap(int id) {
+        phone.top().findViewById(id).performClick();
+        phone.run(500);
+    }
+
     protected static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    protected static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     private static void restoreConstants() throws Exception {
-        for (Class<?> c : Constants.class.getClasses()) {
+        List<Class<?>> classes = new ArrayList<>(List.of(Constants.class.getClasses()));
+        classes.add(AppConfig.class);
+        for (Class<?> c : classes) {
             for (Field f : c.getFields()) {
                 if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
                 if (!FIRST.containsKey(f)) FIRST.put(f, copy(f.get(null)));
                 f.set(null, copy(FIRST.get(f)));
             }
         }
+        Field preferences = SharedPreUtils.class.getDeclaredField("preferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        ToastUtil.toast = null;
     }
 
     private static Object copy(Object value) {

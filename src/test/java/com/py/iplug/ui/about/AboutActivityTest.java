@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -31,9 +30,5 @@ public class AboutActivityTest extends AppTestBase {
         assertEquals("App ver. : 2.0.0(200)", text(about, R.id.appversion));
         assertEquals("    Model No. : " + unit.model, text(about, R.id.modelNo));
         assertEquals(View.VISIBLE, about.findViewById(R.id.modelNo).getVisibility());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -122,9 +121,5 @@ public class MainActivityTest extends AppTestBase {
         GridView grid = main.findViewById(R.id.gridView);
         grid.performItemClick(grid.getChildAt(position), position, position);
         phone.run(500);
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -2,10 +2,10 @@ package com.py.iplug.ui.power;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.GridView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
 import com.py.iplug.ui.main.MainActivity;
 import com.py.iplug.ui.menu.radio.RadioActivity;
 
@@ -18,10 +18,8 @@ public class PowerActivityTest extends AppTestBase {
 
     @Test
     public void powerOffFromTheBarAndOnFromThePowerScreen() {
-        GridView grid = phone.start(3000).findViewById(R.id.gridView);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        phone.run(500);
-        assertEquals(RadioActivity.class, phone.top().getClass());
+        phone.start(3000);
+        assertEquals(RadioActivity.class, tapSource(SMode.MODE_RADIO).getClass());
         tap(R.id.iv_power);
         assertEquals(PowerOptionPopup.class, phone.top().getClass());
 
@@ -35,10 +33,5 @@ public class PowerActivityTest extends AppTestBase {
         assertEquals("0A/21 {01}", unit.sent().get(0));
         assertEquals(MainActivity.class, phone.top().getClass());
         assertEquals(1, phone.screens().size());
-    }
-
-    private void tap(int id) {
-        phone.top().findViewById(id).performClick();
-        phone.run(500);
     }
 }

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
 import com.py.iplug.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -23,10 +22,8 @@ public class RGBActivityTest extends AppTestBase {
 
     @Test
     public void coloursAutoAndWheelGoToTheUnit() {
-        GridView grid = phone.start(3000).findViewById(R.id.gridView);
-        grid.performItemClick(grid.getChildAt(4), 4, 4);
-        phone.run(500);
-        Activity rgb = phone.top();
+        phone.start(3000);
+        Activity rgb = tapSource(SMode.MODE_RGB);
         assertTrue(rgb instanceof RGBActivity);
         assertEquals("0B/10 {}", unit.sent().get(unit.sent().size() - 1));
 
@@ -58,12 +55,5 @@ public class RGBActivityTest extends AppTestBase {
         rgb.findViewById(R.id.back).performClick();
         phone.run(100);
         assertTrue(phone.top() instanceof MainActivity);
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }

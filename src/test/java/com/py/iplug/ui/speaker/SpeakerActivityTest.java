@@ -88,12 +88,6 @@ public class SpeakerActivityTest extends AppTestBase {
         assertTrue(phone.top() instanceof SpeakerActivity);
     }
 
-    /** A tap on the screen in front, then more than the presenter's click gap passes. */
-    private void tap(int id) {
-        phone.top().findViewById(id).performClick();
-        phone.run(500);
-    }
-
     /** EQ name, bass, treble, balance and fader as shown. */
     private List<String> texts() {
         String[] shown = new String[5];

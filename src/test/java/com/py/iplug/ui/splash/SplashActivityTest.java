@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -121,10 +120,6 @@ public class SplashActivityTest extends AppTestBase {
         phone.run(31_000);
         assertTrue(text(ShadowDialog.getLatestDialog(), R.id.content).startsWith("Connection timed out!"));
         assertTrue(unit.sent().isEmpty());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static List<String> actions(List<Intent> intents) {

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
 import com.py.iplug.ui.menu.usb.USBActivity;
 import com.py.iplug.ui.speaker.SpeakerActivity;
 
@@ -31,12 +30,12 @@ public class MediaBottomActTest extends AppTestBase {
         SeekBar bar = usb.findViewById(R.id.vol_SeekBar);
         assertEquals("20/35", bar.getProgress() + "/" + bar.getMax());
 
-        tap(usb, R.id.iv_up);
+        tap(R.id.iv_up);
         assertEquals(21, bar.getProgress());
-        tap(usb, R.id.iv_down);
+        tap(R.id.iv_down);
         assertEquals(20, bar.getProgress());
-        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f);
-        touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2f);
+        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() / 2f);
         phone.run(500);
         int middle = bar.getProgress();
         usb.findViewById(R.id.iv_down).performLongClick();
@@ -59,47 +58,36 @@ public class MediaBottomActTest extends AppTestBase {
         Activity usb = openUsb();
         assertEquals(R.drawable.control_icon_pause_normal, icon(usb, R.id.iv_play));
 
-        tap(usb, R.id.iv_play);
+        tap(R.id.iv_play);
         assertEquals(R.drawable.control_icon_play_normal, icon(usb, R.id.iv_play));
         unit.press(0x0A, 0x41);
         phone.run(500);
         assertEquals(R.drawable.control_icon_pause_normal, icon(usb, R.id.iv_play));
         // A second tap inside the click gap sends nothing.
         usb.findViewById(R.id.iv_next).performClick();
-        tap(usb, R.id.iv_next);
-        tap(usb, R.id.iv_prev);
+        tap(R.id.iv_next);
+        tap(R.id.iv_prev);
         for (int id : new int[]{R.id.iv_next, R.id.iv_prev}) {
             View button = usb.findViewById(id);
             button.performLongClick();
-            touch(button, MotionEvent.ACTION_UP, 0);
+            touch(button, MotionEvent.ACTION_UP, 0, button.getHeight() / 2f);
         }
         assertEquals(List.of("0A/43 {}", "0A/47 {}", "0A/45 {}", "0A/49 {}", "0A/4D {}", "0A/4B {}", "0A/4D {}"), unit.sent());
     }
 
     @Test
     public void settingsIconOpensTheSpeakerScreen() {
-        tap(openUsb(), R.id.iv_setting);
+        openUsb();
+        tap(R.id.iv_setting);
         assertTrue(phone.top() instanceof SpeakerActivity);
     }
 
     /** Main menu → Usb, with the frames sent so far cleared. */
     private Activity openUsb() {
-        GridView grid = phone.start(3000).findViewById(R.id.gridView);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
-        phone.run(500);
-        assertTrue(phone.top() instanceof USBActivity);
+        phone.start(3000);
+        assertTrue(tapSource(SMode.MODE_USB) instanceof USBActivity);
         unit.clearSent();
         return phone.top();
-    }
-
-    private void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        phone.run(500);
-    }
-
-    private static void touch(View view, int action, float x) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0));
     }
 
     private static int icon(Activity screen, int id) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -28,20 +27,20 @@ public class RadioActivityTest extends AppTestBase {
         Activity radio = openRadio();
         assertEquals("FM1 101.7 [87.5, 90.0, 95.0, 101.7*, 105.0, 108.0]", shown(radio));
 
-        tap(radio, R.id.iv_next);
+        tap(R.id.iv_next);
         assertEquals("101.8", text(radio, R.id.ltv_freq));
-        tap(radio, R.id.iv_prev);
+        tap(R.id.iv_prev);
         radio.findViewById(R.id.iv_next).performLongClick();
         phone.run(500);
         assertEquals("102.2", text(radio, R.id.ltv_freq));
         radio.findViewById(R.id.iv_prev).performLongClick();
-        tap(radio, R.id.radio_channel_button);
+        tap(R.id.radio_channel_button);
         assertEquals("FM2 90.0 [87.5, 90.0*, 95.0, 101.7, 105.0, 108.0]", shown(radio));
-        tap(radio, R.id.option_autostore);
-        tap(radio, R.id.option_preset);
+        tap(R.id.option_autostore);
+        tap(R.id.option_preset);
         assertTrue(radio.findViewById(R.id.option_autostore).isSelected());
         assertTrue(radio.findViewById(R.id.option_preset).isSelected());
-        tap(radio, R.id.btn_p5);
+        tap(R.id.btn_p5);
         assertEquals("FM2 105.0 [87.5, 90.0, 95.0, 101.7, 105.0*, 108.0]", shown(radio));
         radio.findViewById(R.id.btn_p1).performLongClick();
         phone.run(500);
@@ -55,7 +54,7 @@ public class RadioActivityTest extends AppTestBase {
         Activity radio = openRadio();
         Activity popup = openPopup(radio);
         assertEquals("[-, FM1, FM2, FM3, AM1, AM2]", options(popup));
-        tap(popup, R.id.popup_button_option6);
+        tap(R.id.popup_button_option6);
         assertEquals("AM2 600", shown(radio).substring(0, 7));
         assertEquals(List.of("02/01 {05}"), unit.sent());
 
@@ -66,7 +65,7 @@ public class RadioActivityTest extends AppTestBase {
         unit.push(0x02, 0x28, 1);
         popup = openPopup(radio);
         assertEquals("[FM1, FM2, FM3, MW1, MW2, WEATHER]", options(popup));
-        tap(popup, R.id.popup_button_option6);
+        tap(R.id.popup_button_option6);
         assertEquals("WEATHER", text(radio, R.id.radio_channel_button));
         assertEquals(List.of("02/01 {08}"), unit.sent());
     }
@@ -90,15 +89,6 @@ public class RadioActivityTest extends AppTestBase {
         phone.run(500);
         assertTrue(phone.top() instanceof BandOptionPopup);
         return phone.top();
-    }
-
-    private void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        phone.run(500);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Band, frequency and the preset labels, the highlighted one marked with '*'. */
