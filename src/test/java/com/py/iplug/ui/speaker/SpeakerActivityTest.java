@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.GridView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
 import com.py.iplug.ui.menu.radio.RadioActivity;
 import com.py.iplug.utils.AppConfig;
 
@@ -80,9 +80,8 @@ public class SpeakerActivityTest extends AppTestBase {
 
     /** Main menu, Radio, then the bottom bar's settings icon. */
     private void openSettings() {
-        GridView grid = phone.start(3000).findViewById(R.id.gridView);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        phone.run(500);
+        phone.start(3000);
+        tapSource(SMode.MODE_RADIO);
         unit.clearSent();
         tap(R.id.iv_setting);
         assertTrue(phone.top() instanceof SpeakerActivity);

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.GridView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
+import com.py.iplug.model.parser.SMode;
 
 import org.junit.Test;
 
@@ -61,7 +61,7 @@ public class RadioActivityTest extends AppTestBase {
         // The unit reports area 1 (MW) and, when the radio is entered again, its weather band.
         unit.weatherBand = true;
         phone.back();
-        radio = enterRadio(phone.top());
+        radio = enterRadio();
         unit.push(0x02, 0x28, 1);
         popup = openPopup(radio);
         assertEquals("[FM1, FM2, FM3, MW1, MW2, WEATHER]", options(popup));
@@ -71,15 +71,13 @@ public class RadioActivityTest extends AppTestBase {
     }
 
     private Activity openRadio() {
-        return enterRadio(phone.start(3000));
+        phone.start(3000);
+        return enterRadio();
     }
 
     /** Main menu → Radio, with the frames sent so far cleared. */
-    private Activity enterRadio(Activity main) {
-        GridView grid = main.findViewById(R.id.gridView);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        phone.run(500);
-        assertTrue(phone.top() instanceof RadioActivity);
+    private Activity enterRadio() {
+        assertTrue(tapSource(SMode.MODE_RADIO) instanceof RadioActivity);
         unit.clearSent();
         return phone.top();
     }
