@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.BroadcastReceiver;
@@ -154,12 +155,14 @@ public abstract class BasicSplashActivity extends BasicActivity {
         isScan = false;
         scanErrorFlag = false;
         // Watchdog: if no scan result of any kind arrives within 3 s, MSG_SCAN_ERROR restarts the
-        // scan and re-arms itself every 3 s until one does.
+        // scan and re-arms itself every 3 s until one does. Removing first keeps a single chain.
+        mScanHandler.removeMessages(MSG_SCAN_ERROR);
         mScanHandler.sendEmptyMessageDelayed(MSG_SCAN_ERROR, 3000);
 
         startScan();
         // First check after 500 ms. MSG_SCAN_AGAIN then polls every 2 s until a matching device is
         // stored.
+        mScanHandler.removeMessages(MSG_SCAN_AGAIN);
         mScanHandler.sendEmptyMessageDelayed(MSG_SCAN_AGAIN, 500);
     }
 
@@ -174,7 +177,9 @@ public abstract class BasicSplashActivity extends BasicActivity {
     private void stopScan() {
         LogUtils.d(TAG, "结束扫描" + mBluetoothAdapter);
         isScan = false;
-        mBluetoothAdapter.getBluetoothLeScanner().stopScan(mScanCallback);
+        // The scanner is null while Bluetooth is off, and there is then no scan to stop.
+        BluetoothLeScanner scanner = mBluetoothAdapter.getBluetoothLeScanner();
+        if (scanner != null) scanner.stopScan(mScanCallback);
     }
 
     private BluetoothDevice connectedDevice;

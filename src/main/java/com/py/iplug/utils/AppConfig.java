@@ -33,8 +33,8 @@ public class AppConfig {
 
     public static String AXV5000SR = "AXV5000SR";
 
-    public static String XDVDBT269 = "XDVDBT179";
-    public static String XDVDBT179 = "XVM279BT";
+    public static String XDVDBT269 = "XDVDBT269";
+    public static String XDVDBT179 = "XDVDBT179";
     public static String XDVD179BT = "XDVD179BT";
     public static String XDVD269BT = "XDVD269BT";
     public static String MCD139BT = "MCD139BT";

@@ -9,14 +9,15 @@ public class ToastUtil {
     public static Toast toast;
 
     /**
-     * Reusing one Toast replaces the shown text instead of queueing; duration is set only at first
-     * creation, then kept by both methods.
+     * Reusing one Toast replaces the shown text instead of queueing; each method sets its own
+     * duration.
      */
     public static  void setToast(String TestToast){
         if (toast == null) {
             toast = Toast.makeText(IPlugApplication.getContext(), TestToast, Toast.LENGTH_SHORT);
         } else {
             toast.setText(TestToast);
+            toast.setDuration(Toast.LENGTH_SHORT);
         }
         toast.show();
     }
@@ -26,6 +27,7 @@ public class ToastUtil {
             toast = Toast.makeText(IPlugApplication.getContext(), TestToast, Toast.LENGTH_LONG);
         } else {
             toast.setText(TestToast);
+            toast.setDuration(Toast.LENGTH_LONG);
         }
         toast.show();
     }

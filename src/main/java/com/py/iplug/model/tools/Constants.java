@@ -12,7 +12,7 @@ import java.util.Map;
 public class Constants {
 
     public static final byte OFF = 0x00;
-    public static final byte ON = 0x00;
+    public static final byte ON = 0x01;
 
     public static class System {
 

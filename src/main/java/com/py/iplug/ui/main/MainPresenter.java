@@ -155,7 +155,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         Constants.Media.Artist = "";
         Constants.Media.Album = "";
         addMenuList();
-        menuAdapter.notifyDataSetChanged();
+        menuAdapter.setList(listMenu);
     }
 
 

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 import android.widget.GridView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -74,6 +77,8 @@ public class SplashActivityTest extends AppTestBase {
     @Test
     public void bluetoothRefusedEndsTheApp() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        // With Bluetooth off and no background BLE scanning, the phone has no LE scanner.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBleScanAlwaysAvailable(false);
         Activity splash = phone.start(500);
 
         assertEquals(List.of(BluetoothAdapter.ACTION_REQUEST_ENABLE), actions(phone.outside));
@@ -81,6 +86,8 @@ public class SplashActivityTest extends AppTestBase {
         assertEquals(splash.getString(R.string.bt_not_enabled_leaving), ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());
         assertTrue(Phone.ExitGuard.exited);
+        phone.run(0);
+        assertTrue(splash.isDestroyed());
     }
 
     @Test
@@ -108,6 +115,17 @@ public class SplashActivityTest extends AppTestBase {
         dialog.findViewById(R.id.submit).performClick();
         phone.run(0);
         assertEquals(List.of(Settings.ACTION_LOCATION_SOURCE_SETTINGS), actions(phone.outside));
+
+        // The user turns location on and comes back: the result, then the resume, each searching.
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity splash = phone.top();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(splash);
+        shadowOf(splash).callOnActivityResult(1001, Activity.RESULT_OK, null);
+        instrumentation.callActivityOnResume(splash);
+        phone.run(3000);
+        assertTrue(phone.top() instanceof MainActivity);
+        assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HeadUnit.ADDRESS)).getBluetoothGatts().size());
     }
 
     @Test

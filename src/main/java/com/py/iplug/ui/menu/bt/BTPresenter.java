@@ -75,6 +75,8 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
         Constants.Media.Artist = "";
         Constants.Media.Album = "";
         nosupport = mView.getContext().getResources().getString(R.string.nosupport);
+        // Until a broadcast arrives, its values read as one with blank extras would.
+        myTrack = myArtist = myAlbum = nosupport;
         LogUtils.d("ID3", "BTPresenter-->initialize");
 
         IntentFilter it = new IntentFilter();
@@ -144,7 +146,7 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
     /**
      * Handles group 3, cmd 24. Blank shared Media fields are filled from the last broadcast
      * values. The view is updated only when its getter is non-null and the text differs. It trims
-     * myTrack, myArtist and myAlbum, which a received broadcast always leaves non-null.
+     * myTrack, myArtist and myAlbum, which initialize and every broadcast leave non-null.
      */
     public void playInfo() {
 

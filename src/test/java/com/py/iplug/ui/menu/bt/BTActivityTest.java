@@ -43,6 +43,21 @@ public class BTActivityTest extends AppTestBase {
         assertEquals(List.of("0A/41 {}", "0A/43 {}", "0A/47 {}", "0A/45 {}"), unit.sent());
     }
 
+    @Test
+    public void withoutThePhonesMetadataBlankTextsAndTheTextReportShowNotSupported() {
+        unit.artist = "";
+        unit.album = "";
+        phone.start(3000);
+        Activity bt = tapSource(SMode.MODE_BLUETOOTH);
+        String none = bt.getString(R.string.nosupport);
+
+        unitSendsSongTexts();
+        assertEquals(none + " / " + none, text(bt, R.id.album_artist_name));
+        unit.press(0x03, 0x17);
+        phone.run(200);
+        assertEquals(none, text(bt, R.id.song_name));
+    }
+
     private static int playIcon(Activity screen) {
         return shadowOf(((ImageView) screen.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();
     }
