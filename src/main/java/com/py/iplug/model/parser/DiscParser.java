@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 
@@ -9,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 public class DiscParser {
 
     private String TAG = this.getClass().getName();
-    private byte group = (byte) 0x05;
+    private byte group = BleCmd.NS_GROUP_DISC;
 
     public void request(byte command, byte... params) {
         BluetoothLEManager.getInstance().writeValue(group, command, params);
@@ -21,7 +22,7 @@ public class DiscParser {
      */
     public void resolve(byte command, byte[] data, byte len) {
 
-        if (command == 2) {
+        if (command == BleCmd.NS_DISC_TYPE_RES) {
             Constants.Disc.DiscType = data[0];
         }
 

@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.LogUtils;
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class GeneralParser {
 
     private String TAG = this.getClass().getName();
-    private byte group = (byte) 0x01;
+    private byte group = BleCmd.NS_GROUP_GENERAL;
 
     /**
      * Single-bit masks tested against the 24-bit feature word built from command 4.
@@ -40,11 +41,11 @@ public class GeneralParser {
 
     public void resolve(byte command, byte[] data, byte len) {
 
-        if (command == 2) {
+        if (command == BleCmd.NS_GEN_STARTUP_RES) {
             LogUtils.d(TAG, "NS_GEN_STARTUP_RES");
-            ControlParser.getInstance().general().request((byte) 0x0D);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCLIST_REQ);
 
-        } else if (command == 4) {
+        } else if (command == BleCmd.NS_GEN_FEATURE_RES) {
             LogUtils.d(TAG, "NS_GEN_FEATURE_RES");
             // Big-endian 24-bit word. The masks drop the sign extension of negative bytes.
             // Example: {0x00, 0x20, 0x05} gives 0x002005, which sets RADIO, USB and 2ZONE. No mask
@@ -68,40 +69,40 @@ public class GeneralParser {
             Constants.General.NS_FEATURE_WEATHER = featureUtils(ret, NS_INT_WEATHER);
             Constants.General.NS_FEATURE_2ZONE = featureUtils(ret, NS_INT_2ZONE);
 
-            ControlParser.getInstance().general().request((byte) 0x05);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_FWVER_REQ);
 
-        } else if (command == 6) {
+        } else if (command == BleCmd.NS_GEN_FWVER_RES) {
             // Masking turns each signed byte into 0..255. Example: {1, 2, 0xFF} gives "1.2.255".
             String version = String.format("%d.%d.%d", data[0] & 0x000000FF, data[1] & 0x000000FF, data[2] & 0x000000FF);
             Constants.General.FirmwareVer = version;
             LogUtils.d(TAG, "NS_GEN_FWVER_RES-->NS_FIRMWARE_VER " + Constants.General.FirmwareVer);
 
-        } else if (command == 8) {
+        } else if (command == BleCmd.NS_GEN_HWVER_RES) {
             String version = String.format("%d.%d.%d", data[0] & 0x000000FF, data[1] & 0x000000FF, data[2] & 0x000000FF);
             Constants.General.HardwareVer = version;
             LogUtils.d(TAG, "NS_GEN_HWVER_RES" + "NS_HARDWARE_VER " + Constants.General.HardwareVer);
 
-        } else if (command == 16) {
+        } else if (command == BleCmd.NS_GEN_FUNCTYPE_RES) {
             LogUtils.d(TAG, "NS_GEN_FUNCTYPE_RES");
             // len must lie within 0..data.length, or the String constructor throws. The bytes are
             // decoded with the platform default charset.
             Constants.General.MachineSn = new String(data, 0, len);
             LogUtils.d(TAG, "NS_GEN_FUNCTYPE_RES --> MS_MACHINE_SN = " + Constants.General.MachineSn);
-            ControlParser.getInstance().info().request((byte) 0x10);
+            ControlParser.getInstance().info().request(BleCmd.NS_RGB_INFO_REQ);
 
-        } else if (command == 10) {
+        } else if (command == BleCmd.NS_GEN_MODELNUM_RES) {
             Constants.General.ModelNo = new String(data, 0, len);
             LogUtils.d(TAG, "NS_GEN_MODELNUM_RES-->NS_MODEL_NO  " + Constants.General.ModelNo);
 
-        } else if (command == 12) {
+        } else if (command == BleCmd.NS_GEN_MAKER_RES) {
             Constants.General.Maker = new String(data, 0, len);
             LogUtils.d(TAG, "NS_GEN_MAKER_RES --> MARKER = " + Constants.General.Maker);
 
-        } else if (command == 14) {
+        } else if (command == BleCmd.NS_GEN_FUNCLIST_RES) {
             LogUtils.d(TAG, "NS_GEN_FUNCLIST_RES");
             // The next request goes out before the flags are parsed. data[2] bits 0..7 and data[1]
             // bits 0..4 follow the same order as the feature masks, so AUXIN is data[1] bit 0.
-            ControlParser.getInstance().general().request((byte) 0x0F);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCTYPE_REQ);
 
             // A reply shorter than 3 bytes throws here. The flags set before the failure keep
             // their new values, and the BleMsg is still posted.

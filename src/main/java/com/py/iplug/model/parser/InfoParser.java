@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.LogUtils;
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class InfoParser {
 
     private String TAG = this.getClass().getName();
-    private byte group = (byte) 0x0B;
+    private byte group = BleCmd.NS_GROUP_INFO;
 
     public void request(byte command, byte... params) {
         BluetoothLEManager.getInstance().writeValue(group, command, params);
@@ -23,16 +24,16 @@ public class InfoParser {
     public void resolve(byte command, byte[] data, byte len) {
 
         // Any non-zero first byte means muted. The volume is read unsigned, 0..255.
-        if (command == 4) {    //音量信息
+        if (command == BleCmd.NS_VOL_INFO_RES) {    //音量信息
             Constants.Info.Mute = (data[0]) == 0 ? false : true;
             Constants.Info.Volume = data[1] & 0x000000FF;
 
-        } else if (command == 10) {  //音量，最大音量信息
+        } else if (command == BleCmd.NS_MAIN_VOL_INFO_RES) {  //音量，最大音量信息
             Constants.Info.Mute = (data[0]) == 0 ? false : true;
             Constants.Info.Volume = data[1] & 0x000000FF;
             Constants.Info.VolumeMax = data[2] & 0x000000FF;
 
-        } else if (command == 8) {  //音区信息
+        } else if (command == BleCmd.NS_ZONE_INFO_RES) {  //音区信息
             // For each of the four zones: 0 is off and 1 is on. Any other value clears the NONE
             // flag and keeps the previous Status. The volume is read even then. The reply needs 8
             // bytes.
@@ -79,7 +80,7 @@ public class InfoParser {
             }
             Constants.EQ.Zone3Vol = data[7] & 0x000000FF;
 
-        } else if (command == 6) {  //EQ信息
+        } else if (command == BleCmd.NS_EQ_INFO_RES) {  //EQ信息
             // The type number keeps the signed byte, while bass, middle and treble are read as
             // 0..255.
             Constants.EQ.EQ_TypeNo = data[0];
@@ -87,7 +88,7 @@ public class InfoParser {
             Constants.EQ.EQ_Middle = data[2] & 0x000000FF;
             Constants.EQ.EQ_Treble = data[3] & 0x000000FF;
 
-        } else if (command == 17) {   //RGB灯信息
+        } else if (command == BleCmd.NS_RGB_INFO_RES) {   //RGB灯信息
             LogUtils.d(TAG, "NS_RGB_INFO_RES");
             // Only ever set to true here; nothing in this parser resets it.
             Constants.Info.isRgbVisibility = true;

@@ -3,6 +3,7 @@ package com.py.iplug.model.parser;
 import android.util.Log;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.CommandUtils;
@@ -18,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public class MediaParser {
 
     private String TAG = this.getClass().getName();
-    private byte group = (byte) 0x03;
+    private byte group = BleCmd.NS_GROUP_MEDIA;
 
     public void request(byte command, byte... params) {
         BluetoothLEManager.getInstance().writeValue(group, command, params);
@@ -26,7 +27,7 @@ public class MediaParser {
 
     public void resolve(byte command, byte[] data, byte len) {
 
-        if (command == 22) {    //当前播放模式
+        if (command == BleCmd.NS_MEDIA_START_INFO_RES) {    //当前播放模式
             // Big-endian unsigned 16-bit value. The short cast still sign-extends, so the masks
             // are what keep the result in 0..65535. Example: {0x01, 0x2C} gives 300.
             Constants.Media.NS_Current_FileCount = (((short) data[0] << 8) & 0xFF00) | ((short) (data[1]) & 0xFF);
@@ -34,7 +35,7 @@ public class MediaParser {
             Constants.System.NS_Media_Random_Option = data[3] & 0x000000FF;
             Constants.System.NS_Media_Intro_Option = data[4] & 0x000000FF;
 
-        } else if (command == 2) {     // 单个文件信息
+        } else if (command == BleCmd.NS_MEDIA_DIR_INFO_RES) {     // 单个文件信息
             int ret = data[0] & 0x000000FF;
             // Shift binds tighter than &, and & tighter than |, so this is the high byte and low
             // byte joined. The title takes bytes 3..len-1, so len must be at least 3.
@@ -42,14 +43,14 @@ public class MediaParser {
             Constants.Media.MusicType = ret;
             Constants.Media.TitleType = new String(data, 3, len - 3);
 
-        } else if (command == 28) {     // 单个文件信息
+        } else if (command == BleCmd.NS_MEDIA_FIX_PLAYINFO_RES) {     // 单个文件信息
             // Parsed exactly like command 2.
             int ret = data[0] & 0x000000FF;
             Constants.Media.IndexType = (data[1] << 8) & 0xFF00 | data[2] & 0x000000FF;
             Constants.Media.MusicType = ret;
             Constants.Media.TitleType = new String(data, 3, len - 3);
 
-        } else if (command == 24) {  //歌曲文本信息
+        } else if (command == BleCmd.NS_MEDIA_TEXT_INFO_RES) {  //歌曲文本信息
             Log.d(TAG, "NS_MEDIA_TEXT_INFO_RES");
             // Fixed 32-byte slots at 0, 32 and 64 ignore len, so the data must hold at least 96
             // bytes.
@@ -62,7 +63,7 @@ public class MediaParser {
             Constants.Media.Album = new String(data, 64, 32);
             Constants.Media.Album = CommandUtils.messyCode(Constants.Media.Album);
 
-        } else if (command == 26) {    //歌曲时间信息
+        } else if (command == BleCmd.NS_MEDIA_PLAY_TOTAL_INFO_RES) {    //歌曲时间信息
             int h, m, s;
             h = data[0] & 0x000000FF;
             m = data[1] & 0x000000FF;
@@ -128,7 +129,7 @@ public class MediaParser {
             Constants.System.NS_Media_Random_Option = data[20] & 0x000000FF;
             Constants.System.NS_Media_Intro_Option = data[21] & 0x000000FF;
 
-        } else if (command == 6) {     //歌曲标题
+        } else if (command == BleCmd.NS_MEDIA_TITLE_RES) {     //歌曲标题
             Constants.Media.Title = new String(data, 0, len);
             Constants.Media.Title = Constants.Media.Title != null ? Constants.Media.Title.trim() : null;
             // Logs the whole buffer, not just the first len bytes.
@@ -140,7 +141,7 @@ public class MediaParser {
             Constants.Media.NS_Current_PlayTime = String.format("00:00:00");
             Constants.Media.NS_Rest_PlayTime = String.format("00:00:00");
 
-        } else if (command == 8) {     //歌曲艺术家名
+        } else if (command == BleCmd.NS_MEDIA_ARTIST_RES) {     //歌曲艺术家名
             Constants.Media.Artist = new String(data, 0, len);
             Constants.Media.Artist = Constants.Media.Artist != null ? Constants.Media.Artist.trim() : null;
             Constants.Media.Artist = CommandUtils.messyCode(Constants.Media.Artist);
@@ -148,7 +149,7 @@ public class MediaParser {
             Constants.Media.NS_Current_PlayTime = String.format("00:00:00");
             Constants.Media.NS_Rest_PlayTime = String.format("00:00:00");
 
-        } else if (command == 10) {    //歌曲专辑名
+        } else if (command == BleCmd.NS_MEDIA_ALBUM_RES) {    //歌曲专辑名
             Constants.Media.Album = new String(data, 0, len);
             Constants.Media.Album = Constants.Media.Album != null ? Constants.Media.Album.trim() : null;
             Constants.Media.Album = CommandUtils.messyCode(Constants.Media.Album);
@@ -156,7 +157,7 @@ public class MediaParser {
             Constants.Media.NS_Current_PlayTime = String.format("00:00:00");
             Constants.Media.NS_Rest_PlayTime = String.format("00:00:00");
 
-        } else if (command == 12) {    // 歌曲时间信息
+        } else if (command == BleCmd.NS_MEDIA_PLAY_TIME_RES) {    // 歌曲时间信息
             int h, m, s;
             h = data[0] & 0x000000FF;
             m = data[1] & 0x000000FF;
@@ -177,7 +178,7 @@ public class MediaParser {
             Constants.Media.NS_Rest_PlayTimeSec = h * 3600 + m * 60 + s;
             Constants.Media.NS_Rest_PlayTime = String.format("%02d:%02d:%02d", h, m, s);
 
-        } else if (command == 14) {    //当前目录信息参数
+        } else if (command == BleCmd.NS_MEDIA_CUR_DIR_INFO_RES) {    //当前目录信息参数
             LogUtils.d("NS_MEDIA_CUR_DIR_INFO_RES ");
             //当前显示目录文件序号
             Constants.Media.NS_Displaying_Folder_Index = ((short) data[0] << 8) & 0xFF00;
@@ -211,7 +212,7 @@ public class MediaParser {
                 Constants.Media.NS_Current_PlayingFileIndex = cur_Playing_FileIndex;
             }
 
-        } else if (command == 4) {
+        } else if (command == BleCmd.NS_MEDIA_PLAY_RES) {
             LogUtils.d("NS_MEDIA_PLAY_RES ");
 
         }

@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.LogUtils;
@@ -15,7 +16,7 @@ public class ModeParser {
 
     private String TAG = getClass().getName();
 
-    private byte group = 0x04;
+    private byte group = BleCmd.NS_GROUP_MODE_CHANGE;
 
     public ModeParser() {
 
@@ -32,7 +33,7 @@ public class ModeParser {
     public void resolve(byte cmd, byte[] value, byte length) {
         switch (cmd) {
             //Radio
-            case 0x12:
+            case BleCmd.NS_MODE_RADIO_RES:
                 LogUtils.d(TAG, "NS_MODE_RADIO_RES");
                 // Radio is selected whatever the flag says. The payload byte is only the weather
                 // band flag.
@@ -40,7 +41,7 @@ public class ModeParser {
                 Constants.Radio.NS_WeatherBand_Flag = isBoolean(value[0]);
                 break;
             //DISC
-            case 0x14:
+            case BleCmd.NS_MODE_DISC_RES:
                 LogUtils.d(TAG, "NS_MODE_DISC_RES");
                 Constants.Mode.DISC_STATUS = isBoolean(value[0]);
                 if (Constants.Mode.DISC_STATUS) {
@@ -50,7 +51,7 @@ public class ModeParser {
                 LogUtils.d(TAG, "NS_MODE_DISC_RES -- >status:" + Constants.Mode.DISC_STATUS);
                 break;
             //USB
-            case 0x16:
+            case BleCmd.NS_MODE_USB_RES:
                 Constants.Mode.USB_STATUS = isBoolean(value[0]);
                 if (Constants.Mode.USB_STATUS) {
                     Constants.Mode.ModeType = SMode.MODE_USB;
@@ -59,19 +60,19 @@ public class ModeParser {
                 break;
             // Carries no payload. It moves to USB2 only if USB_STATUS was already set by an
             // earlier 0x16 response; otherwise ModeType is left as it was.
-            case 0x18:
+            case BleCmd.NS_MODE_USB2_RES:
                 if (Constants.Mode.USB_STATUS) {
                     Constants.Mode.ModeType = SMode.MODE_USB2;
                 }
                 LogUtils.d(TAG, "NS_MODE_USB2_RES-->status:" + Constants.Mode.USB_STATUS);
                 break;
             //SD
-            case 0x1a:
+            case BleCmd.NS_MODE_SD_RES:
                 LogUtils.d(TAG, "NS_MODE_SD_RES");
                 Constants.Mode.ModeType = SMode.MODE_SD;
                 break;
             //BT
-            case 0x22:
+            case BleCmd.NS_MODE_BLUETOOTH_RES:
                 LogUtils.d(TAG, "NS_MODE_BLUETOOTH_RES");
                 // An empty BT response falls back to the phone's own A2DP connection state, so
                 // BT_STATUS still gets a value.
@@ -92,7 +93,7 @@ public class ModeParser {
 
                 break;
             //IPOD
-            case 0x24:
+            case BleCmd.NS_MODE_IPOD_RES:
                 LogUtils.d(TAG, "NS_MODE_IPOD_RES");
                 Constants.Mode.IPOD_STATUS = isBoolean(value[0]);
                 if (Constants.Mode.IPOD_STATUS) {
@@ -100,36 +101,36 @@ public class ModeParser {
                 }
                 break;
             //PANDORA
-            case 0x26:
+            case BleCmd.NS_MODE_PANDORA_RES:
                 LogUtils.d(TAG, "NS_MODE_PANDORA_RES");
                 Constants.Mode.ModeType = SMode.MODE_PANDORA;
                 break;
             //AUXIN
-            case 0x28:
+            case BleCmd.NS_MODE_AUXIN_RES:
                 LogUtils.d(TAG, "NS_MODE_AUXIN_RES");
                 Constants.Mode.ModeType = SMode.MODE_AUXIN;
                 break;
-            case 0x2a:
+            case BleCmd.NS_MODE_AUXIN2_RES:
                 LogUtils.d(TAG, "NS_MODE_AUXIN2_RES");
                 Constants.Mode.ModeType = SMode.MODE_AUXIN2;
                 break;
             //VIDEO
-            case 0x32:
+            case BleCmd.NS_MODE_VIDEOIN_RES:
                 LogUtils.d(TAG, "NS_MODE_VIDEOIN_RES");
                 Constants.Mode.ModeType = SMode.MODE_VIDEO;
                 break;
             //SIRIUSXM
-            case 0x34:
+            case BleCmd.NS_MODE_SIRIUSXM_RES:
                 LogUtils.d(TAG, "NS_MODE_SIRIUSXM_RES");
                 Constants.Mode.ModeType = SMode.MODE_SIRIUSXM;
                 break;
             //WEATHER
-            case 0x36:
+            case BleCmd.NS_MODE_WEATHER_RES:
                 LogUtils.d(TAG, "NS_MODE_WEATHER_RES");
                 Constants.Mode.ModeType = SMode.MODE_WEATHER;
                 break;
             //Current Mode
-            case 0x38:
+            case BleCmd.NS_MODE_CURRENT_RES:
                 // Bitmask of the active source. value[2] bits 0..7 cover RADIO through PANDORA,
                 // and value[1] bits 0..4 cover AUXIN through WEATHER; value[0] is not read. The
                 // lowest set bit wins, checked in this order. No bit set gives MODE_NONE. Any

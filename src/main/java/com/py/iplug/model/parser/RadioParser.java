@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 
@@ -14,7 +15,7 @@ public class RadioParser {
 
     private String TAG = getClass().getName();
 
-    private byte group = 0x02;
+    private byte group = BleCmd.NS_GROUP_RADIO;
 
     public RadioParser() {
 
@@ -28,11 +29,11 @@ public class RadioParser {
         int j = 0;
         int k = 0;
         switch (cmd) {
-            case 0x02:
-            case 0x24:
+            case BleCmd.NS_RAD_BAND_CHANGE_RES:
+            case BleCmd.NS_RAD_PS_SAVE_RES:
 
                 break;
-            case 0x04:
+            case BleCmd.NS_RAD_PS_INFO_RES:
                 setBandMode(value[0]);
                 // Layout: [band][count][hi,lo]×count. The loop stops at count or at the end of the
                 // payload, whichever comes first. Entries past the array size are dropped.
@@ -56,18 +57,18 @@ public class RadioParser {
                     }
                 }
                 break;
-            case 0x06:
+            case BleCmd.NS_RAD_TUNE_PS_RES:
                 break;
-            case 0x08:
-            case 0x12:
-            case 0x14:
-            case 0x0a:
+            case BleCmd.NS_RAD_TUNE_DOWN_RES:
+            case BleCmd.NS_RAD_SEEK_DOWN_RES:
+            case BleCmd.NS_RAD_SEEK_UP_RES:
+            case BleCmd.NS_RAD_TUNE_UP_RES:
                 setBandMode(value[0]);
                 Constants.Radio.NS_Freq_Cureent_PresetNo = value[1];
                 k = value[2];
                 Constants.Radio.NS_Freq_Current_Freq = ((k << 8) & 0x00ff00) | (value[3] & 0x00ff);
                 break;
-            case 0x22:
+            case BleCmd.NS_RAD_TOTAL_FREQ_INFO_RES:
                 setBandMode(value[0]);
                 Constants.Radio.NS_Freq_Current_Freq = 0;
                 Constants.Radio.NS_Freq_Current_Freq = (((short) value[1]) << 8) & 0xff00 | ((short) value[2] & 0x00ff);
@@ -93,25 +94,25 @@ public class RadioParser {
                 }
 
                 break;
-            case 0x1b:
+            case BleCmd.NS_RAD_FREQ_INFO_RES:
                 setBandMode(value[0]);
                 Constants.Radio.NS_Freq_Current_Freq = 0;
                 Constants.Radio.NS_Freq_Current_Freq = (((short) value[1]) << 8) & 0xff00 | ((short) value[2] & 0x00ff);
                 Constants.Radio.NS_Freq_Cureent_PresetNo = value[3] & 0xff;
                 break;
-            case 0x26:
+            case BleCmd.NS_RAD_CUR_FUNC_RES:
                 // Only exactly 0x01 counts as true here; any other value is false.
                 Constants.Radio.NS_RAD_AUTO_STORE_STATE = value[0] == 0x01 ? true : false;
                 Constants.Radio.NS_RAD_PRESET_SCAN_STATE = value[1] == 0x01 ? true : false;
                 Constants.Radio.NS_RAD_PTY_STATE = value[2] == 0x01 ? true : false;
                 break;
-            case 0x16:
+            case BleCmd.NS_RAD_AUTO_STORE_RES:
                 Constants.Radio.NS_RAD_AUTO_STORE_STATE = value[0] == 0x01 ? true : false;
                 break;
-            case 0x18:
+            case BleCmd.NS_RAD_PRESET_SCAN_RES:
                 Constants.Radio.NS_RAD_PRESET_SCAN_STATE = value[0] == 0x01 ? true : false;
                 break;
-            case 0x28:
+            case BleCmd.NS_RAD_AREA_RES:
                 // The area is kept unchanged when the payload is empty.
                 if (length > 0) {
                     Constants.Radio.NS_RAD_AREA = value[0];

@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -15,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public class SystemParser {
     private String TAG = getClass().getName();
 
-    private byte group = 0x0a;
+    private byte group = BleCmd.NS_GROUP_SYSTEM;
 
     public SystemParser() {
 
@@ -27,29 +28,29 @@ public class SystemParser {
 
     public void resolve(byte cmd, byte[] value, byte length) {
         switch (cmd) {
-            case 0x2e:
+            case BleCmd.NS_SYS_3BAND_EQ_RES:
                 Constants.EQ.EQ_TypeNo = value[0];
                 Constants.EQ.EQ_Bass = value[1] & 0xFF;
                 Constants.EQ.EQ_Middle = value[2] & 0xFF;
                 Constants.EQ.EQ_Treble = value[3] & 0xFF;
                 break;
-            case 0x28:
+            case BleCmd.NS_SYS_MUTE_RES:
                 // Any nonzero byte means muted.
                 Constants.Info.Mute = value[0] == 0x00 ? false : true;
                 break;
-            case 0x32:
+            case BleCmd.NS_SYS_USER_EQ_RES:
                 break;
-            case 0x36:
+            case BleCmd.NS_SYS_ZONE_SEL_RES:
                 Constants.EQ.isFrontStatus = isBoolean(value[0]);
                 Constants.EQ.isZone1Status = isBoolean(value[1]);
                 Constants.EQ.isZone2Status = isBoolean(value[2]);
                 Constants.EQ.isZone3Status = isBoolean(value[3]);
                 break;
-            case 0x38:
+            case BleCmd.NS_SYS_SPEAKER_STATUS_RES:
                 Constants.EQ.EQ_Balance = value[0] & 0xFF;
                 Constants.EQ.EQ_Fader = value[1] & 0xFF;
                 break;
-            case 0x34:
+            case BleCmd.NS_SYS_TONE_FUNC_RES:
                 // Layout: [loudness][beep][balance][fader] plus optional
                 // [balanceOffset][faderOffset]. Loudness 0 is off, 1 is on, and any other value is
                 // on with MyLoud 2.
@@ -96,21 +97,21 @@ public class SystemParser {
                     }
                 }
                 break;
-            case 0x52:
+            case BleCmd.NS_SYS_PMODE_MEDIA_OPTION_RES:
                 Constants.System.NS_Media_Repeat_Option = value[0] & 0xFF;
                 Constants.System.NS_Media_Random_Option = value[1] & 0xFF;
                 Constants.System.NS_Media_Intro_Option = value[2] & 0xFF;
                 break;
-            case 0x48:
-            case 0x46:
+            case BleCmd.NS_SYS_NEXT_RES:
+            case BleCmd.NS_SYS_PREV_RES:
                 break;
-            case 0x44:
+            case BleCmd.NS_SYS_PAUSE_RES:
                 Constants.System.MusicPlaying = false;
                 break;
-            case 0x42:
+            case BleCmd.NS_SYS_PLAY_RES:
                 Constants.System.MusicPlaying = true;
                 break;
-            case 0x54:
+            case BleCmd.NS_SYS_CONTROL_STATUS_RES:
                 // 0x00 means playing and 0x01 means stopped. Any other value leaves MusicPlaying
                 // unchanged.
                 switch (value[0]) {
@@ -123,21 +124,21 @@ public class SystemParser {
                 }
 
                 break;
-            case 0x22:
+            case BleCmd.NS_SYS_POWER_RES:
                 // A zero byte means the unit is powered off.
                 Constants.System.PowerOff = value[0] == 0x00 ? true : false;
                 LogUtils.e("=====================>PoweoOFF:" + Constants.System.PowerOff);
                 break;
-            case 0x4a:
+            case BleCmd.NS_SYS_FF_RES:
                 Constants.System.NS_Play_FFREW_Option = 2; //快进
                 break;
-            case 0x4c:
+            case BleCmd.NS_SYS_REW_RES:
                 Constants.System.NS_Play_FFREW_Option = 1; //快退
                 break;
-            case 0x4e:
+            case BleCmd.NS_SYS_FAST_END_RES:
                 Constants.System.NS_Play_FFREW_Option = 0; //停止
                 break;
-            case 0x2c:
+            case BleCmd.NS_SYS_SET_VOL_RES:
                 break;
         }
 

@@ -1,6 +1,7 @@
 package com.py.iplug.model.parser;
 
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +13,7 @@ public class WayParser {
 
     private String TAG = getClass().getName();
 
-    private byte group = 0x07;
+    private byte group = BleCmd.NS_GROUP_WAY;
 
     public WayParser() {
 
