@@ -31,6 +31,7 @@ import androidx.core.content.ContextCompat;
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.utils.CommandUtils;
 import com.py.iplug.utils.LogUtils;
 import com.py.iplug.views.CommomDialog;
@@ -113,9 +114,9 @@ public abstract class BasicSplashActivity extends BasicActivity {
         if (mBluetoothAdapter.isEnabled()) {
             if (BluetoothLEManager.getInstance().isConnected()) {
                 if (CommandUtils.getAppPackageName().equals("com.obdetia.dualiplugp2")) {
-                    ControlParser.getInstance().mode().request((byte) 0x37);
+                    ControlParser.getInstance().mode().request(BleCmd.NS_MODE_CURRENT_REQ);
                 } else if (CommandUtils.getAppPackageName().equals("com.obdetia.dualiplugp1")) {
-                    ControlParser.getInstance().general().request((byte) 0x0F);
+                    ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCTYPE_REQ);
                 }
 
             } else {

@@ -7,6 +7,7 @@ import com.obdetia.dualiplugp2.R;
 import com.obdetia.dualiplugp2.databinding.ActivityAboutBinding;
 import com.py.iplug.baseic.BasicActivity;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -54,8 +55,8 @@ public class AboutActivity extends BasicActivity {
             EventBus.getDefault().register(this);
         }
 
-        ControlParser.getInstance().general().request((byte) 5);
-        ControlParser.getInstance().general().request((byte) 15);
+        ControlParser.getInstance().general().request(BleCmd.NS_GEN_FWVER_REQ);
+        ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCTYPE_REQ);
 
         // Shows the cached ABOUT_FWVER until a cmd 6 reply replaces it.
         binding.firmversion.setText("F/W ver. : " + AppConfig.ABOUT_FWVER);
@@ -90,13 +91,13 @@ public class AboutActivity extends BasicActivity {
         // Runs for every message, including groups other than 1.
         LoadDialog.clear();
 
-        if (msg.group != 1) return;
+        if (msg.group != BleCmd.NS_GROUP_GENERAL) return;
 
         LogUtils.d("AboutActivity", "MainPresenter-->refreshUI: " + msg.group + "  -->  " + msg.cmd);
 
-        if (16 == msg.cmd) {
+        if (BleCmd.NS_GEN_FUNCTYPE_RES == msg.cmd) {
             binding.modelNo.setText("    Model No. : " + Constants.General.MachineSn);
-        } else if (6 == msg.cmd) {
+        } else if (BleCmd.NS_GEN_FWVER_RES == msg.cmd) {
 
             // Needs data of at least 3 bytes; each byte is read as unsigned. Example: 0x02, 0x0A,
             // 0xFF gives "2.10.255".

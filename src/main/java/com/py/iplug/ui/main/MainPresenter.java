@@ -16,6 +16,7 @@ import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.ui.about.AboutActivity;
@@ -63,7 +64,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         // With false this only moves the highlight and opens no screen; if no adapter exists yet
         // it only logs.
         menuStatus(Constants.Mode.ModeType, false);
-        ControlParser.getInstance().info().request((byte) 7, null);
+        ControlParser.getInstance().info().request(BleCmd.NS_ZONE_INFO_REQ, null);
     }
 
     /**
@@ -188,43 +189,43 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
         // once.
         switch (listMenu.get(position).type) {
             case MODE_RADIO:
-                ControlParser.getInstance().mode().request((byte) 17, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_RADIO_REQ, (byte) 1);
                 break;
             case MODE_DISC:
-                ControlParser.getInstance().mode().request((byte) 19, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_DISC_REQ, (byte) 1);
                 break;
             case MODE_USB:
-                ControlParser.getInstance().mode().request((byte) 21, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_USB_REQ, (byte) 1);
                 break;
             case MODE_USB2:
-                ControlParser.getInstance().mode().request((byte) 23, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_USB2_REQ, (byte) 1);
                 break;
             case MODE_SD:
-                ControlParser.getInstance().mode().request((byte) 25, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_SD_REQ, (byte) 1);
                 break;
             case MODE_BLUETOOTH:
-                ControlParser.getInstance().mode().request((byte) 33, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_BLUETOOTH_REQ, (byte) 1);
                 break;
             case MODE_IPOD:
-                ControlParser.getInstance().mode().request((byte) 35, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_IPOD_REQ, (byte) 1);
                 break;
             case MODE_PANDORA:
-                ControlParser.getInstance().mode().request((byte) 37, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_PANDORA_REQ, (byte) 1);
                 break;
             case MODE_AUXIN:
-                ControlParser.getInstance().mode().request((byte) 39, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_AUXIN_REQ, (byte) 1);
                 break;
             case MODE_AUXIN2:
-                ControlParser.getInstance().mode().request((byte) 41, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_AUXIN2_REQ, (byte) 1);
                 break;
             case MODE_VIDEO:
-                ControlParser.getInstance().mode().request((byte) 49, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_VIDEOIN_REQ, (byte) 1);
                 break;
             case MODE_SIRIUSXM:
-                ControlParser.getInstance().mode().request((byte) 51, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_SIRIUSXM_REQ, (byte) 1);
                 break;
             case MODE_WEATHER:
-                ControlParser.getInstance().mode().request((byte) 53, (byte) 1);
+                ControlParser.getInstance().mode().request(BleCmd.NS_MODE_WEATHER_REQ, (byte) 1);
                 break;
             case MODE_RGB:
                 mView.toActivity(RGBActivity.class);
@@ -328,81 +329,81 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
      */
     @Override
     public void refreshUI(BleMsg bleBean) {
-        if (bleBean.group == 4) {
+        if (bleBean.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             switch (bleBean.cmd) {
-                case 18:
+                case BleCmd.NS_MODE_RADIO_RES:
                     menuStatus(SMode.MODE_RADIO, true);
                     break;
-                case 20:
+                case BleCmd.NS_MODE_DISC_RES:
                     if (Constants.Mode.DISC_STATUS) {
                         menuStatus(SMode.MODE_DISC, true);
                     } else {
                         point("There is no Disc, \n please insert Disc.");
                     }
                     break;
-                case 22:
+                case BleCmd.NS_MODE_USB_RES:
                     if (Constants.Mode.USB_STATUS) {
                         menuStatus(SMode.MODE_USB, true);
                     } else {
                         point(mView.getContext().getResources().getString(R.string.check_usb));
                     }
                     break;
-                case 24:
+                case BleCmd.NS_MODE_USB2_RES:
                     if (Constants.Mode.USB_STATUS) {
                         menuStatus(SMode.MODE_USB2, true);
                     } else {
                         point(mView.getContext().getResources().getString(R.string.check_usb));
                     }
                     break;
-                case 34:
+                case BleCmd.NS_MODE_BLUETOOTH_RES:
                     if (Constants.Mode.BT_STATUS) {
                         menuStatus(SMode.MODE_BLUETOOTH, true);
                     } else {
                         pointBT(mView.getContext().getResources().getString(R.string.check_bt));
                     }
                     break;
-                case 36:
+                case BleCmd.NS_MODE_IPOD_RES:
                     if (Constants.Mode.IPOD_STATUS) {
                         menuStatus(SMode.MODE_IPOD, true);
                     } else {
                         point(mView.getContext().getResources().getString(R.string.check_ipod));
                     }
                     break;
-                case 40:
+                case BleCmd.NS_MODE_AUXIN_RES:
                     menuStatus(SMode.MODE_AUXIN, true);
                     break;
-                case 42:
+                case BleCmd.NS_MODE_AUXIN2_RES:
                     menuStatus(SMode.MODE_AUXIN2, true);
                     break;
-                case 52:
+                case BleCmd.NS_MODE_SIRIUSXM_RES:
                     menuStatus(SMode.MODE_SIRIUSXM, true);
                     break;
-                case 26:
+                case BleCmd.NS_MODE_SD_RES:
                     menuStatus(SMode.MODE_SD, true);
                     break;
-                case 50:
+                case BleCmd.NS_MODE_VIDEOIN_RES:
                     menuStatus(SMode.MODE_VIDEO, true);
                     break;
-                case 38:
+                case BleCmd.NS_MODE_PANDORA_RES:
                     menuStatus(SMode.MODE_PANDORA, true);
                     break;
-                case 54:
+                case BleCmd.NS_MODE_WEATHER_RES:
                     menuStatus(SMode.MODE_WEATHER, true);
                     break;
-                case 56:
+                case BleCmd.NS_MODE_CURRENT_RES:
                     // Re-highlights the stored current mode without opening a screen.
                     LogUtils.d("MainPresenter", "Constants.Mode.ModeType:" + Constants.Mode.ModeType);
                     menuStatus(Constants.Mode.ModeType, false);
                     break;
             }
-        } else if (bleBean.getGroup() == 10) {
-            if (bleBean.getCmd() == 34) {
+        } else if (bleBean.getGroup() == BleCmd.NS_GROUP_SYSTEM) {
+            if (bleBean.getCmd() == BleCmd.NS_SYS_POWER_RES) {
                 // Opens the power-off screen only while Constants.System.PowerOff is set.
                 if (Constants.System.PowerOff)
                     mView.toPowerAct();
             }
-        } else if (bleBean.getGroup() == 1) {
-            if (bleBean.getCmd() == 14) {
+        } else if (bleBean.getGroup() == BleCmd.NS_GROUP_GENERAL) {
+            if (bleBean.getCmd() == BleCmd.NS_GEN_FUNCLIST_RES) {
                 // Rebuilds the list from the current flags and swaps it into the adapter. This
                 // needs orientation to have created the adapter first.
                 addMenuList();

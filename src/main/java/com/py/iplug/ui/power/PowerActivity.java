@@ -9,6 +9,7 @@ import com.obdetia.dualiplugp2.databinding.ActivityPowerBinding;
 import com.py.iplug.baseic.BasicActivity;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.ui.main.MainActivity;
@@ -56,7 +57,7 @@ public class PowerActivity extends BasicActivity {
         tvCopyright.setText(String.format(getResources().getString(R.string.copyright), y));
 
         // Same command as the power-off popup, with data byte 0x01 instead of 0x00.
-        binding.powerButton.setOnClickListener(v -> ControlParser.getInstance().system().request((byte) 0x21, (byte) 0x01));
+        binding.powerButton.setOnClickListener(v -> ControlParser.getInstance().system().request(BleCmd.NS_SYS_POWER_REQ, (byte) 0x01));
     }
 
     @Override
@@ -81,16 +82,16 @@ public class PowerActivity extends BasicActivity {
     public void refreshUI(BleMsg msg) {
         // Every incoming message dismisses the loading dialog, whether or not it changes screens.
         LoadDialog.clear();
-        if (msg.getGroup() == (byte) 0x0A) {
-            if (msg.getCmd() == 0x22) {
+        if (msg.getGroup() == BleCmd.NS_GROUP_SYSTEM) {
+            if (msg.getCmd() == BleCmd.NS_SYS_POWER_RES) {
                 if (Constants.System.PowerOff == false) {
                     startActivity(new Intent(this, MainActivity.class));
                     finish();
                 }
             }
-        } else if (msg.getGroup() == (byte) 0x04) {
+        } else if (msg.getGroup() == BleCmd.NS_GROUP_MODE_CHANGE) {
             // Command 0x38 is ignored while no mode is set, so it cannot trigger the switch below.
-            if (msg.getCmd() == 0x38 && Constants.Mode.ModeType == SMode.MODE_NONE) {
+            if (msg.getCmd() == BleCmd.NS_MODE_CURRENT_RES && Constants.Mode.ModeType == SMode.MODE_NONE) {
                 return;
             }
             if (Constants.System.PowerOff == true) {

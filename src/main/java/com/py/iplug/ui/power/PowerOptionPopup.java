@@ -6,6 +6,7 @@ import com.obdetia.dualiplugp2.R;
 import com.obdetia.dualiplugp2.databinding.PopupPowerBinding;
 import com.py.iplug.baseic.BasicActivity;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 
 /**
  * describe 电源选择
@@ -36,7 +37,7 @@ public class PowerOptionPopup extends BasicActivity {
         binding.popupButtonPower.setOnClickListener(v -> {
             // Data byte 0x00 here; the power screen's button sends 0x01 with the same command. The
             // popup closes without waiting for a reply.
-            ControlParser.getInstance().system().request((byte) 0x21, (byte) 0x00);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_POWER_REQ, (byte) 0x00);
             finish();
         });
         // Cancel sends nothing.

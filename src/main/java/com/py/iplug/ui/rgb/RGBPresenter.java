@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 
 /**
@@ -16,7 +17,7 @@ public class RGBPresenter extends BasePresenterImpl<RGBContract.View> implements
     public void initialize() {
         // Asks for the current state on start, so the auto button reflects the device before any
         // user action.
-        ControlParser.getInstance().info().request((byte) 0x10);
+        ControlParser.getInstance().info().request(BleCmd.NS_RGB_INFO_REQ);
     }
 
     private boolean isAuto;
@@ -29,9 +30,9 @@ public class RGBPresenter extends BasePresenterImpl<RGBContract.View> implements
         if (is) {
             // Same five-byte shape as requestColor. Only the first two bytes differ between on and
             // off.
-            ControlParser.getInstance().info().request((byte) 0x12, (byte) 0x01, (byte) 0xFF, (byte) 0x00, (byte) 0x00, (byte) 0x00);
+            ControlParser.getInstance().info().request(BleCmd.NS_RGB_TUNING_REQ, (byte) 0x01, (byte) 0xFF, (byte) 0x00, (byte) 0x00, (byte) 0x00);
         } else {
-            ControlParser.getInstance().info().request((byte) 0x12, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00);
+            ControlParser.getInstance().info().request(BleCmd.NS_RGB_TUNING_REQ, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00, (byte) 0x00);
         }
     }
 
@@ -74,7 +75,7 @@ public class RGBPresenter extends BasePresenterImpl<RGBContract.View> implements
         // Presets use first byte 0x00 and the preset index as the second byte, from blue 0 to
         // white 6. The three color bytes are zero.
         byte[] bytes = {data0, data1, 0x00, 0x00, 0x00};
-        ControlParser.getInstance().info().request((byte) 0x12, bytes);
+        ControlParser.getInstance().info().request(BleCmd.NS_RGB_TUNING_REQ, bytes);
     }
 
     @Override
@@ -83,15 +84,15 @@ public class RGBPresenter extends BasePresenterImpl<RGBContract.View> implements
         // Second byte 0xFF marks a custom color carried in the last three bytes. Each channel
         // keeps only its low 8 bits: 200 is sent as 0xC8 and 256 as 0x00.
         byte[] bytes = {(byte) 0x00, (byte) 0xFF, (byte) btnR, (byte) btnG, (byte) btnB};
-        ControlParser.getInstance().info().request((byte) 0x12, bytes);
+        ControlParser.getInstance().info().request(BleCmd.NS_RGB_TUNING_REQ, bytes);
     }
 
     @Override
     public void refreshUI(BleMsg msg) {
         super.refreshUI(msg);
         switch (msg.getGroup()) {
-            case 0x0B:
-                if (msg.getCmd() == 0x11) {
+            case BleCmd.NS_GROUP_INFO:
+                if (msg.getCmd() == BleCmd.NS_RGB_INFO_RES) {
                     // Only data value 1 counts as auto on. Any other value deselects the button.
                     isAuto = msg.getData()[0] == 1;
                     mView.isAutoRGB(isAuto);

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
 
@@ -156,7 +157,7 @@ public class EqualizerPopup extends Activity {
  	public void Band3_EQ_req(byte type){
 			// The payload is a single byte, the preset position.
 			byte[] bytes = {type};
-			ControlParser.getInstance().system().request((byte) 0x2D, bytes);
+			ControlParser.getInstance().system().request(BleCmd.NS_SYS_3BAND_EQ_REQ, bytes);
  		
  	};
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -42,8 +43,8 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
                     mCheckHandler.removeMessages(MSG_CHECK_INFO);
                 } else {
                     LogUtils.d("EQINFO","re-->sendEmptyMessageDelayed(MSG_CHECK_INFO, 1500)");
-                    ControlParser.getInstance().info().request((byte) 5, null);
-                    ControlParser.getInstance().info().request((byte) 7, null);
+                    ControlParser.getInstance().info().request(BleCmd.NS_EQ_INFO_REQ, null);
+                    ControlParser.getInstance().info().request(BleCmd.NS_ZONE_INFO_REQ, null);
                     // The handler keeps rescheduling itself while isZoneInfoRes is false, so the
                     // only ways to stop it are that flag or removeMessages.
                     mCheckHandler.sendEmptyMessageDelayed(MSG_CHECK_INFO, 2000L);
@@ -64,8 +65,8 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
         mView.selectLoudness(Constants.EQ.EQ_MyLoud!=0);
         mView.selectMute(Constants.Info.Mute);
 
-        ControlParser.getInstance().info().request((byte) 5,null);
-        ControlParser.getInstance().info().request((byte) 7,null);
+        ControlParser.getInstance().info().request(BleCmd.NS_EQ_INFO_REQ,null);
+        ControlParser.getInstance().info().request(BleCmd.NS_ZONE_INFO_REQ,null);
         if(Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
             LogUtils.d("EQINFO","sendEmptyMessageDelayed(MSG_CHECK_INFO, 1500)");
             mView.setZoneLayoutVisibility(View.GONE);
@@ -149,7 +150,7 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
             // Four bytes of 0 or 1 in the order front, zone 1, zone 2, zone 3. Any num other than
             // 2 or 3 resends the current state unchanged.
             byte[] data = {Constants.EQ.isFrontStatus?(byte) 0x01:0x00, Constants.EQ.isZone1Status?(byte) 0x01:0x00, Constants.EQ.isZone2Status?(byte) 0x01:0x00, Constants.EQ.isZone3Status?(byte) 0x01:0x00};
-            ControlParser.getInstance().system().request((byte) 53, data);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_ZONE_SEL_REQ, data);
         }
     }
 
@@ -165,7 +166,7 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
                 no = 0;
             }
 
-            ControlParser.getInstance().system().request((byte) 45, (byte) no);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_3BAND_EQ_REQ, (byte) no);
         }
     }
 
@@ -177,7 +178,7 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
                 no = txt_equalizer.length - 1;
             }
 
-            ControlParser.getInstance().system().request((byte) 45, (byte) no);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_3BAND_EQ_REQ, (byte) no);
         }
     }
 
@@ -324,14 +325,14 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
         Constants.EQ.EQ_TypeNo = 0;// 0--->index of	USER
         byte[] data = {(byte) Constants.EQ.EQ_TypeNo, (byte) Constants.EQ.EQ_Bass, (byte) Constants.EQ.EQ_Middle, (byte) Constants.EQ.EQ_Treble};
 
-        ControlParser.getInstance().system().request((byte) 49, data);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_USER_EQ_REQ, data);
     }
 
     private void onToneFunc() {
         // Loudness is sent as 2 when on and 0 when off. Bytes are loudness, beep, balance, fader.
         int loudness = (Constants.EQ.EQ_Loudness) ? 2 : 0;
         byte[] data = {(byte) loudness, Constants.EQ.EQ_Beep?(byte) 0x01:(byte) 0x00, (byte) Constants.EQ.EQ_Balance, (byte) Constants.EQ.EQ_Fader};
-        ControlParser.getInstance().system().request((byte) 51, data);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_TONE_FUNC_REQ, data);
     }
 
     public void setEQTypeNo() {
@@ -448,21 +449,21 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
         super.refreshUI(msg);
         // Group 10 and group 11 messages redraw the same controls. Case 46 falls through to 50,
         // and other groups are ignored.
-        if (msg.getGroup() == 10) {
+        if (msg.getGroup() == BleCmd.NS_GROUP_SYSTEM) {
             switch (msg.cmd){
-                case 40:
-                case 44://   mute
+                case BleCmd.NS_SYS_MUTE_RES:
+                case BleCmd.NS_SYS_SET_VOL_RES://   mute
                     mView.selectMute(Constants.Info.Mute);
                     break;
-                case 46:
+                case BleCmd.NS_SYS_3BAND_EQ_RES:
 
-                case 50:
+                case BleCmd.NS_SYS_USER_EQ_RES:
                     setEQTypeNo();
                     displayBass();
                     displayTreble();
                     break;
-                case 52:
-                case 56:
+                case BleCmd.NS_SYS_TONE_FUNC_RES:
+                case BleCmd.NS_SYS_SPEAKER_STATUS_RES:
                     displayBalance();
                     displayFader();
                     /**
@@ -471,26 +472,26 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
                     mView.selectLoudness(Constants.EQ.EQ_MyLoud!=0);
 
                     break;
-                case 54:
+                case BleCmd.NS_SYS_ZONE_SEL_RES:
                     Zone_Sector();
                     break;
                 default:
                     break;
             }
 
-        } else if (msg.getGroup() == 11) {
+        } else if (msg.getGroup() == BleCmd.NS_GROUP_INFO) {
 
             switch (msg.cmd){
-                case 4://   mute
+                case BleCmd.NS_VOL_INFO_RES://   mute
                     mView.selectMute(Constants.Info.Mute);
                     break;
-                case 6:
+                case BleCmd.NS_EQ_INFO_RES:
                     LogUtils.d("EQINFO","refreshUI-->NS_EQ_INFO_RES");
                     setEQTypeNo();
                     displayBass();
                     displayTreble();
                     break;
-                case 8:
+                case BleCmd.NS_ZONE_INFO_RES:
                     LogUtils.d("EQINFO","refreshUI-->NS_ZONE_INFO_RES");
                     // Setting the flag and dropping the pending message both stop the polling loop
                     // started in initialize.
@@ -515,7 +516,7 @@ public class SpeakerPresenter extends BasePresenterImpl<SpeakerContract.View> im
         if(isFastClick()) {
             // Requests the opposite of the current mute state. The button is redrawn from
             // Constants.Info.Mute when the response reaches refreshUI.
-            ControlParser.getInstance().system().request((byte) 39,(byte)( !Constants.Info.Mute?0x01:0x00 ));
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_MUTE_REQ,(byte)( !Constants.Info.Mute?0x01:0x00 ));
         }
 
     }

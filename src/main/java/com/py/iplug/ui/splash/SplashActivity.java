@@ -12,6 +12,7 @@ import com.py.iplug.baseic.BasicSplashActivity;
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.ui.main.MainActivity;
@@ -58,9 +59,9 @@ public class SplashActivity extends BasicSplashActivity {
         if("com.obdetia.dualiplugp2".equals(pckName)) {
             // Only the two package names below send a request. Any other package name sends
             // nothing, so no reply arrives and the screen never moves on.
-            ControlParser.getInstance().general().request((byte) 1);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_STARTUP_REQ);
         }else if("com.obdetia.dualiplugp1".equals(pckName)) {
-            ControlParser.getInstance().general().request((byte) 15);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCTYPE_REQ);
         }
 
     }
@@ -174,7 +175,7 @@ public class SplashActivity extends BasicSplashActivity {
         if("com.obdetia.dualiplugp1".equals(pckName)) {
             // The p1 build resends the start request on every resume, so returning to this screen
             // asks the device again.
-            ControlParser.getInstance().general().request((byte) 15);
+            ControlParser.getInstance().general().request(BleCmd.NS_GEN_FUNCTYPE_REQ);
         }
     }
 
@@ -224,14 +225,14 @@ public class SplashActivity extends BasicSplashActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUI(BleMsg bleMsg) {
-        if (bleMsg.getGroup() == 1) {
+        if (bleMsg.getGroup() == BleCmd.NS_GROUP_GENERAL) {
             // Group 1 / cmd 16 is handled as the reply to the start request. The p2 build then
             // asks for mode 55, while the p1 build either opens WayActivity or starts a device
             // search.
-            if (bleMsg.getCmd() == 16) {
+            if (bleMsg.getCmd() == BleCmd.NS_GEN_FUNCTYPE_RES) {
                 String pckName = CommandUtils.getAppPackageName();
                 if("com.obdetia.dualiplugp2".equals(pckName)) {
-                    ControlParser.getInstance().mode().request((byte) 55);
+                    ControlParser.getInstance().mode().request(BleCmd.NS_MODE_CURRENT_REQ);
                 }else if("com.obdetia.dualiplugp1".equals(pckName)) {
                     if(isFuntype()){
                         toAct(WayActivity.class);
@@ -241,11 +242,11 @@ public class SplashActivity extends BasicSplashActivity {
                     }
                 }
             }
-        }else if (bleMsg.group == 4) {
+        }else if (bleMsg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             // A group-4 message with cmd 56 goes to the power screen when no mode is set or the
             // power is off. Any other group-4 message, including cmd 56 in other states, navigates
             // only while the BLE link is connected.
-            if (bleMsg.cmd == 56 && (Constants.Mode.ModeType == SMode.MODE_NONE || Constants.System.PowerOff)) {
+            if (bleMsg.cmd == BleCmd.NS_MODE_CURRENT_RES && (Constants.Mode.ModeType == SMode.MODE_NONE || Constants.System.PowerOff)) {
                 toAct(PowerActivity.class);
                 finish();
             } else if (BluetoothLEManager.getInstance().isConnected()) {

@@ -7,6 +7,7 @@ import com.obdetia.dualiplugp2.databinding.WayBinding;
 import com.py.iplug.baseic.BasicActivity;
 import com.py.iplug.model.bluetoothLE.BluetoothLEManager;
 import com.py.iplug.model.parser.ControlParser;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.ui.navigation.NavigationActivity;
 import com.py.iplug.utils.NavigationUtils;
@@ -56,41 +57,41 @@ public class WayActivity extends BasicActivity {
         View.OnClickListener listener = view -> {
             int id = view.getId();
             if (id == R.id.oneway_power) {
-                command = 11;
+                command = BleCmd.NS_KEY_POWER;
             } else if (id == R.id.oneway_next) {
-                command = 83;
+                command = BleCmd.NS_KEY_NEXT;
             } else if (id == R.id.oneway_prev) {
-                command = 28;
+                command = BleCmd.NS_KEY_PREVIOUS;
             } else if (id == R.id.oneway_volup) {
-                command = 82;
+                command = BleCmd.NS_KEY_VOLUME_UP;
             } else if (id == R.id.oneway_voldown) {
-                command = 64;
+                command = BleCmd.NS_KEY_VOLUME_DOWN;
             } else if (id == R.id.oneway_mode) {
-                command = 12;
+                command = BleCmd.NS_KEY_MODE;
             } else if (id == R.id.oneway_play) {
-                command = 84;
+                command = BleCmd.NS_KEY_PLAY_PAUSE;
             } else if (id == R.id.oneway_stop) {
-                command = 20;
+                command = BleCmd.NS_KEY_STOP;
             } else if (id == R.id.oneway_mute) {
-                command = 72;
+                command = BleCmd.NS_KEY_MUTE;
             } else if (id == R.id.oneway_preset1) {
-                command = 70;
+                command = BleCmd.NS_KEY_PRESET_1;
             } else if (id == R.id.oneway_preset2) {
-                command = 25;
+                command = BleCmd.NS_KEY_PRESET_2;
             } else if (id == R.id.oneway_preset3) {
-                command = 13;
+                command = BleCmd.NS_KEY_PRESET_3;
             } else if (id == R.id.oneway_preset4) {
-                command = 75;
+                command = BleCmd.NS_KEY_PRESET_4;
             } else if (id == R.id.oneway_preset5) {
-                command = 95;
+                command = BleCmd.NS_KEY_PRESET_5;
             } else if (id == R.id.oneway_preset6) {
-                command = 91;
+                command = BleCmd.NS_KEY_PRESET_6;
             } else if (id == R.id.oneway_band) {
-                command = 65;
+                command = BleCmd.NS_KEY_BAND;
             } else if (id == R.id.oneway_loud) {
-                command = 85;
+                command = BleCmd.NS_KEY_LOUD;
             } else if (id == R.id.oneway_speech) {
-                command = 2;
+                command = BleCmd.NS_KEY_SPEECH;
             } else {
                 return;
             }
@@ -168,7 +169,7 @@ public class WayActivity extends BasicActivity {
         // The loading dialog is cleared on every device message, not only on the ones handled
         // below.
         LoadDialog.clear();
-        if (bleMsg.group == 7){
+        if (bleMsg.group == BleCmd.NS_GROUP_WAY){
             // Group 7 / cmd 1 from the device opens the preferred map app.
             if(bleMsg.getCmd() == 0x01){
                 openMap();

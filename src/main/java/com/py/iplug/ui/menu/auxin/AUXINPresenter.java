@@ -3,6 +3,7 @@ package com.py.iplug.ui.menu.auxin;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 
@@ -10,14 +11,14 @@ public class AUXINPresenter extends BasePresenterImpl<AUXINContract.View> implem
     @Override
     public void initialize() {
         // Sends info request 9 once, when the presenter starts.
-        ControlParser.getInstance().info().request((byte) 9);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
     }
 
     @Override
     public void refreshUI(BleMsg msg) {
         super.refreshUI(msg);
         // Any group 4 message closes this screen unless the current mode is still AUXIN.
-        if (msg.group == 4) {
+        if (msg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_AUXIN) {
                 mView.finishs();
             }

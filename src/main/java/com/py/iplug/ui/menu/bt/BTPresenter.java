@@ -17,6 +17,7 @@ import com.obdetia.dualiplugp2.R;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -59,9 +60,9 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_CHECK_INFO:
-                    ControlParser.getInstance().media().request((byte) 5);
-                    ControlParser.getInstance().media().request((byte) 7);
-                    ControlParser.getInstance().media().request((byte) 9);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
                     mCheckHandler.sendEmptyMessageDelayed(MSG_CHECK_INFO, 2000);
                     break;
             }
@@ -93,9 +94,9 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
         LogUtils.d("ID3", "initialize-->mView.getContext().registerReceiver(mA2dpReciver, it)");
 
         mAudioManager = (AudioManager) mView.getContext().getSystemService(Context.AUDIO_SERVICE);
-        ControlParser.getInstance().media().request((byte) 5);
-        ControlParser.getInstance().media().request((byte) 9);
-        ControlParser.getInstance().media().request((byte) 7);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
 
         // Only this model gets the periodic re-request; the first one fires after 1500 ms.
         if (Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
@@ -240,23 +241,23 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
     @Override
     public void refreshUI(BleMsg msg) {
         super.refreshUI(msg);
-        if (msg.group == 4) {
+        if (msg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_BLUETOOTH) {
                 mView.finishs();
             }
-        } else if (3 == msg.group) {
+        } else if (BleCmd.NS_GROUP_MEDIA == msg.group) {
             // Group 3 commands: 6 title, 8 artist, 10 album, 24 refresh from broadcast data.
             switch (msg.cmd) {
-                case 6:
+                case BleCmd.NS_MEDIA_TITLE_RES:
                     setTitle();
                     break;
-                case 8:
+                case BleCmd.NS_MEDIA_ARTIST_RES:
                     setArtist();
                     break;
-                case 10:
+                case BleCmd.NS_MEDIA_ALBUM_RES:
                     setAlbum();
                     break;
-                case 24:
+                case BleCmd.NS_MEDIA_TEXT_INFO_RES:
                     playInfo();
                     break;
             }
@@ -269,7 +270,7 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
         // a local key event.
         if (isFastClick()) {
             LogUtils.d("BTPresenter", "next");
-            ControlParser.getInstance().system().request((byte) 71);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_NEXT_REQ);
             eventKey(KeyEvent.KEYCODE_MEDIA_NEXT);
         }
     }
@@ -278,7 +279,7 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
     public void requestPrev() {
         if (isFastClick()) {
             LogUtils.d("BTPresenter", "prev");
-            ControlParser.getInstance().system().request((byte) 69);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_PREV_REQ);
             eventKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
         }
     }
@@ -291,10 +292,10 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
             // follows AudioManager, so the two can differ.
             if (Constants.System.MusicPlaying) {
                 LogUtils.d("BTPresenter", "PAUSE");
-                ControlParser.getInstance().system().request((byte) 67);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PAUSE_REQ);
             } else {
                 LogUtils.d("BTPresenter", "PLAY");
-                ControlParser.getInstance().system().request((byte) 65);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PLAY_REQ);
             }
 
             int eventKey = mAudioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY;

@@ -8,6 +8,7 @@ import com.obdetia.dualiplugp2.R;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -25,9 +26,9 @@ public class DiscPresenter extends BasePresenterImpl<DiscContract.View> implemen
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_CHECK_INFO) {
-                ControlParser.getInstance().media().request((byte) 5);
-                ControlParser.getInstance().media().request((byte) 7);
-                ControlParser.getInstance().media().request((byte) 9);
+                ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+                ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
+                ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
                 LogUtils.d("DiscPresenter","send-->mCheckHandler");
                 // The handler reschedules itself every 2000 ms. The loop runs until detachView
                 // removes the pending message.
@@ -46,12 +47,12 @@ public class DiscPresenter extends BasePresenterImpl<DiscContract.View> implemen
         Constants.Media.Artist = "";
         Constants.Media.Album = "";
         playInfo();
-        ControlParser.getInstance().info().request((byte) 9);
-        ControlParser.getInstance().media().request((byte) 21, (byte) 0x00);
-        ControlParser.getInstance().system().request((byte) 83);
-        ControlParser.getInstance().media().request((byte) 5);
-        ControlParser.getInstance().media().request((byte) 9);
-        ControlParser.getInstance().media().request((byte) 7);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_START_INFO_REQ, (byte) 0x00);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_CONTROL_STATUS_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
         // Only this machine gets the polling loop. It first fires after 1500 ms, then every 2000
         // ms.
         if (Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
@@ -107,7 +108,7 @@ public class DiscPresenter extends BasePresenterImpl<DiscContract.View> implemen
     public void refreshUI(BleMsg message) {
         super.refreshUI(message);
         // group 4: mode change
-        if (message.group == 4) {
+        if (message.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             // Leave this screen when the device has switched to another mode.
             if(Constants.Mode.ModeType != SMode.MODE_DISC){
                 mView.finishs();
@@ -115,23 +116,23 @@ public class DiscPresenter extends BasePresenterImpl<DiscContract.View> implemen
             return;
         }
         // group 3: media responses
-        if (3 == message.group) {
+        if (BleCmd.NS_GROUP_MEDIA == message.group) {
             switch (message.cmd) {
-                case 6:
-                case 8:
-                case 10:
-                case 24:
+                case BleCmd.NS_MEDIA_TITLE_RES:
+                case BleCmd.NS_MEDIA_ARTIST_RES:
+                case BleCmd.NS_MEDIA_ALBUM_RES:
+                case BleCmd.NS_MEDIA_TEXT_INFO_RES:
                     playInfo();
                     break;
-                case 22:
+                case BleCmd.NS_MEDIA_START_INFO_RES:
                     // On this response the track number is taken from the file count, then title,
                     // artist and album are requested again.
                     mTrack = Constants.Media.NS_Current_FileCount;
-                    ControlParser.getInstance().media().request((byte) 5);
-                    ControlParser.getInstance().media().request((byte) 9);
-                    ControlParser.getInstance().media().request((byte) 7);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
                     break;
-                case 26:
+                case BleCmd.NS_MEDIA_PLAY_TOTAL_INFO_RES:
                     mTrack = Constants.Media.NS_Current_FileCount;
                     LogUtils.d("DiscPresenter","================NS_Current_FileCount:"+Constants.Media.NS_Current_FileCount);
                     break;

@@ -4,6 +4,7 @@ import com.obdetia.dualiplugp2.R;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.StrUtil;
@@ -14,11 +15,11 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
         // The cached file count is shown right away, then play time and track info are requested.
         playFileConut();
         requestTime();
-        ControlParser.getInstance().info().request((byte) 9);
-        ControlParser.getInstance().system().request((byte) 83);
-        ControlParser.getInstance().media().request((byte) 5);
-        ControlParser.getInstance().media().request((byte) 9);
-        ControlParser.getInstance().media().request((byte) 7);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_CONTROL_STATUS_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
     }
 
     @Override
@@ -28,27 +29,27 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
 
     @Override
     public void requestTitleInfo() {
-        ControlParser.getInstance().media().request((byte) 23);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TEXT_INFO_REQ);
     }
 
     @Override
     public void requestFileCount() {
-        ControlParser.getInstance().media().request((byte) 13);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_CUR_DIR_INFO_REQ);
     }
 
     @Override
     public void requestTime() {
-        ControlParser.getInstance().media().request((byte) 11);
+        ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_PLAY_TIME_REQ);
     }
     @Override
     public void requestRepeat() {
         // Repeat toggles between 0 and 2. Any other stored value sends nothing.
         switch (Constants.System.NS_Media_Repeat_Option) {
             case 0:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x00, (byte) 0x02);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x00, (byte) 0x02);
                 break;
             case 2:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x00, (byte) 0x00);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x00, (byte) 0x00);
                 break;
         }
     }
@@ -58,13 +59,13 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
         // Random cycles 0, 1, 2, then back to 0.
         switch (Constants.System.NS_Media_Random_Option) {
             case 0:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x01, (byte) 0x01);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x01, (byte) 0x01);
                 break;
             case 1:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x01, (byte) 0x02);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x01, (byte) 0x02);
                 break;
             case 2:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x01, (byte) 0x00);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x01, (byte) 0x00);
                 break;
         }
     }
@@ -74,10 +75,10 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
         // Intro toggles between 0 and 1. Other values send nothing.
         switch (Constants.System.NS_Media_Intro_Option) {
             case 0:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x02, (byte) 0x01);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x02, (byte) 0x01);
                 break;
             case 1:
-                ControlParser.getInstance().system().request((byte) 81, (byte) 0x02, (byte) 0x00);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PMODE_MEDIA_OPTION_REQ, (byte) 0x02, (byte) 0x00);
                 break;
         }
     }
@@ -155,7 +156,7 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
     public void refreshUI(BleMsg message) {
         super.refreshUI(message);
         // group 4: mode change
-        if (message.group == 4) {
+        if (message.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             // Leave this screen when the device has switched away from iPod mode.
             if(Constants.Mode.ModeType != SMode.MODE_IPOD){
                 mView.finishs();
@@ -163,21 +164,21 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
             return;
         }
         // group 3: media responses
-        if (3 == message.group) {
+        if (BleCmd.NS_GROUP_MEDIA == message.group) {
             switch (message.cmd) {
-                case 6:
-                case 8:
-                case 10:
-                case 24:
+                case BleCmd.NS_MEDIA_TITLE_RES:
+                case BleCmd.NS_MEDIA_ARTIST_RES:
+                case BleCmd.NS_MEDIA_ALBUM_RES:
+                case BleCmd.NS_MEDIA_TEXT_INFO_RES:
                     playInfo();
                     break;
-                case 12:
+                case BleCmd.NS_MEDIA_PLAY_TIME_RES:
                     playTime();
                     break;
-                case 14:
+                case BleCmd.NS_MEDIA_CUR_DIR_INFO_RES:
                     playFileConut();
                     break;
-                case 26:
+                case BleCmd.NS_MEDIA_PLAY_TOTAL_INFO_RES:
                     // This response refreshes both the track info and the option labels.
                     playInfo();
                     displayOptionInfo();

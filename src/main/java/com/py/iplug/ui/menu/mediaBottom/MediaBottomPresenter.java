@@ -10,6 +10,7 @@ import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.baseic.IPlugApplication;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.LogUtils;
@@ -31,7 +32,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
     public void initialize() {
         LogUtils.i("===============================MediaBottomPresenter-->initialize");
         setVolCtrl();
-        ControlParser.getInstance().info().request((byte) 0x09);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
         mAudioManager = (AudioManager) IPlugApplication.getContext().getSystemService(Context.AUDIO_SERVICE);
         // In Bluetooth mode the play state comes from the phone's AudioManager instead of the
         // device.
@@ -46,7 +47,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
     public void requestNext() {
         // Sent only when isFastClick() returns true.
         if (isFastClick()) {
-            ControlParser.getInstance().system().request((byte) 0x47);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_NEXT_REQ);
         }
     }
 
@@ -57,7 +58,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
         if (Constants.Mode.ModeType != SMode.MODE_BLUETOOTH) {
             mView.setNextPressed(true);
             mAutoIncrement = true;
-            ControlParser.getInstance().system().request((byte) 0x49);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_FF_REQ);
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
             mAutoIncrement = false;
             mView.setNextPressed(false);
             // Previous and next both end with this same stop command.
-            ControlParser.getInstance().system().request((byte) 0x4D);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_FAST_END_REQ);
             return true;
         }
         return false;
@@ -81,7 +82,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
     @Override
     public void requestPrev() {
         if (isFastClick()) {
-            ControlParser.getInstance().system().request((byte) 0x45);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_PREV_REQ);
         }
     }
 
@@ -90,7 +91,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
         if (Constants.Mode.ModeType != SMode.MODE_BLUETOOTH) {
             mView.setPrevPressed(true);
             mAutoDecrement = true;
-            ControlParser.getInstance().system().request((byte) 0x4B);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_REW_REQ);
             return false;
         }
         return true;
@@ -101,7 +102,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
         if (Constants.Mode.ModeType != SMode.MODE_BLUETOOTH && (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) && mAutoDecrement) {
             mAutoDecrement = false;
             mView.setPrevPressed(false);
-            ControlParser.getInstance().system().request((byte) 0x4D);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_FAST_END_REQ);
             return true;
         }
         return false;
@@ -114,10 +115,10 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
             // MusicPlaying is not changed here. The icon is set before any reply comes back, and
             // playPauseDraw() later redraws it from the flag.
             if (Constants.System.MusicPlaying) {
-                ControlParser.getInstance().system().request((byte) 0x43);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PAUSE_REQ);
                 mView.setPlayPause(R.drawable.control_icon_play_normal);
             } else {
-                ControlParser.getInstance().system().request((byte) 0x41);
+                ControlParser.getInstance().system().request(BleCmd.NS_SYS_PLAY_REQ);
                 mView.setPlayPause(R.drawable.control_icon_pause_normal);
             }
         }
@@ -127,27 +128,27 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
     public void requestMute() {
         LogUtils.d(TAG, "MediaBottomPresenter-->requestMute");
         // Sends the opposite of the cached Mute. The flag itself is not flipped here.
-        ControlParser.getInstance().system().request((byte) 39, !Constants.Info.Mute ? (byte) 0x01 : (byte) 0x00);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_MUTE_REQ, !Constants.Info.Mute ? (byte) 0x01 : (byte) 0x00);
     }
 
     @Override
     public void requestPlayingState() {
         if (isFastClick()) {
-            ControlParser.getInstance().system().request((byte) 83);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_CONTROL_STATUS_REQ);
         }
     }
 
     @Override
     public void requestVolUp() {
         if (isFastClick()) {
-            ControlParser.getInstance().system().request((byte) 35);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_VOL_UP_REQ);
         }
     }
 
     @Override
     public void requestVolDown() {
         if (isFastClick()) {
-            ControlParser.getInstance().system().request((byte) 37);
+            ControlParser.getInstance().system().request(BleCmd.NS_SYS_VOL_DOWN_REQ);
         }
     }
 
@@ -168,7 +169,7 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
         // as 0xC8, and values above 255 wrap around.
         Constants.Info.Volume = seekBar.getProgress();
         byte[] data = new byte[]{0x00, (byte) Constants.Info.Volume};
-        ControlParser.getInstance().system().request((byte) 43, data);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_SET_VOL_REQ, data);
     }
 
     protected void setVolCtrl() {
@@ -195,29 +196,29 @@ public class MediaBottomPresenter extends BasePresenterImpl<MediaBottomContract.
         super.refreshUI(ble);
         // Only the listed group/cmd pairs trigger a redraw. Every other message is passed to the
         // superclass only.
-        if (ble.group == 10) {
+        if (ble.group == BleCmd.NS_GROUP_SYSTEM) {
             switch (ble.cmd) {
-                case 40:
+                case BleCmd.NS_SYS_MUTE_RES:
                     setVolCtrl();
                     break;
-                case 66:
-                case 68:
-                case 84:
+                case BleCmd.NS_SYS_PLAY_RES:
+                case BleCmd.NS_SYS_PAUSE_RES:
+                case BleCmd.NS_SYS_CONTROL_STATUS_RES:
                     playPauseDraw();
                     break;
                 default:
                     break;
             }
-        } else if (ble.group == 3) {
+        } else if (ble.group == BleCmd.NS_GROUP_MEDIA) {
             // Skipped in Bluetooth mode. In that mode initialize() takes the playing flag from
             // AudioManager.
-            if (ble.cmd == 26 && Constants.Mode.ModeType != SMode.MODE_BLUETOOTH) {
+            if (ble.cmd == BleCmd.NS_MEDIA_PLAY_TOTAL_INFO_RES && Constants.Mode.ModeType != SMode.MODE_BLUETOOTH) {
                 playPauseDraw();
             }
-        } else if (ble.group == 11) {
+        } else if (ble.group == BleCmd.NS_GROUP_INFO) {
             switch (ble.cmd) {
-                case 4:
-                case 10:
+                case BleCmd.NS_VOL_INFO_RES:
+                case BleCmd.NS_MAIN_VOL_INFO_RES:
                     setVolCtrl();
                     break;
                 default:

@@ -7,6 +7,7 @@ import com.obdetia.dualiplugp2.databinding.ActivityBandOptionPopupBinding;
 import com.py.iplug.baseic.BasicActivity;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 
@@ -186,19 +187,19 @@ public class BandOptionPopup extends BasicActivity {
         } else if (action == 7) {
             data[0] = 0x08;
         }
-        ControlParser.getInstance().radio().request((byte) 0x01, data);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_BAND_CHANGE_REQ, data);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUI(BleMsg data) {
         // On a group 4 message the popup closes unless the current mode is still radio.
-        if (data.group == 4) {
+        if (data.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_RADIO) {
                 finish();
             }
-        } else if (data.getGroup() == 2) {
+        } else if (data.getGroup() == BleCmd.NS_GROUP_RADIO) {
             // Group 2, cmd 40 re-reads the area and the weather flag and relabels the buttons.
-            if (data.getCmd() == 40) {
+            if (data.getCmd() == BleCmd.NS_RAD_AREA_RES) {
                 refreshBandTxt();
             }
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -51,7 +52,7 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
                     LogUtils.d("RadioPresenter", "re-->sendEmptyMessageDelayed(MSG_CHECK_INFO, 1500)");
                     // The band is sent one-based, the same as in requestSelectPreset.
                     byte value = (byte) (Constants.Radio.NS_Freq_Current_Band + 1);
-                    ControlParser.getInstance().radio().request((byte) 5, value, (byte) selectPreset);
+                    ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_PS_REQ, value, (byte) selectPreset);
                     // After the first check at 1.5 s, the request repeats every 2 s until cmd 6
                     // arrives.
                     mCheckHandler.sendEmptyMessageDelayed(MSG_CHECK_INFO, 2*1000);
@@ -64,7 +65,7 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
 
     @Override
     public void initialize() {
-        ControlParser.getInstance().info().request((byte) 9);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
         // Must run before setBtnPreset, because it sets the number format that the preset labels
         // reuse.
         SettingRadioBT();
@@ -77,15 +78,15 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
         // Cycles bands 0–4 using one-based values. Band 0 sends 2 and band 3 sends 5; band 4 wraps
         // to 1.
         if (Constants.Radio.NS_Freq_Current_Band == 4) {
-            ControlParser.getInstance().radio().request((byte) 1, (byte) 1);
+            ControlParser.getInstance().radio().request(BleCmd.NS_RAD_BAND_CHANGE_REQ, (byte) 1);
         } else {
-            ControlParser.getInstance().radio().request((byte) 1, (byte) (Constants.Radio.NS_Freq_Current_Band + 2));
+            ControlParser.getInstance().radio().request(BleCmd.NS_RAD_BAND_CHANGE_REQ, (byte) (Constants.Radio.NS_Freq_Current_Band + 2));
         }
     }
 
     @Override
     public void requestPresetInfo() {
-        ControlParser.getInstance().radio().request((byte) 3);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_PS_INFO_REQ);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
         selectPreset = value;
         // Current band, made one-based for the request.
         byte NS_Freq_Current_Band = (byte) (Constants.Radio.NS_Freq_Current_Band + 1);
-        ControlParser.getInstance().radio().request((byte) 5, NS_Freq_Current_Band, (byte) value);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_PS_REQ, NS_Freq_Current_Band, (byte) value);
         // Only on XDM290BT is the preset request retried; it clears the flag and arms the first
         // check after 1.5 s.
         if (Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
@@ -105,52 +106,52 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
 
     @Override
     public void requestTuneDown() {
-        ControlParser.getInstance().radio().request((byte) 7);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_DOWN_REQ);
     }
 
     @Override
     public void requestTuneUp() {
-        ControlParser.getInstance().radio().request((byte) 9);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_UP_REQ);
     }
 
     @Override
     public void requestSeekDown() {
-        ControlParser.getInstance().radio().request((byte) 17);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_SEEK_DOWN_REQ);
     }
 
     @Override
     public void requestSeekUp() {
-        ControlParser.getInstance().radio().request((byte) 19);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_SEEK_UP_REQ);
     }
 
     @Override
     public void requestAutoStore() {
-        ControlParser.getInstance().radio().request((byte) 21);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_AUTO_STORE_REQ);
     }
 
     @Override
     public void requestPresetScan() {
-        ControlParser.getInstance().radio().request((byte) 23);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_PRESET_SCAN_REQ);
     }
 
     @Override
     public void requestFuncRelease() {
-        ControlParser.getInstance().radio().request((byte) 25);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_FUNC_RELEASE_REQ);
     }
 
     @Override
     public void requestFreqInfo() {
-        ControlParser.getInstance().radio().request((byte) 26);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_FREQ_INFO_REQ);
     }
 
     @Override
     public void requestPresetSave(int presetId) {
-        ControlParser.getInstance().radio().request((byte) 35, (byte) presetId);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_PS_SAVE_REQ, (byte) presetId);
     }
 
     @Override
     public void requestArea() {
-        ControlParser.getInstance().radio().request((byte) 39, (byte) 0);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_AREA_REQ, (byte) 0);
     }
 
     /**
@@ -259,37 +260,37 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
         super.refreshUI(msg);
 
         // Mode change: leaving radio mode closes the screen.
-        if (msg.group == 4) {
+        if (msg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_RADIO) {
                 mView.finishs();
             }
-        } else if (msg.getGroup() == 2) {
+        } else if (msg.getGroup() == BleCmd.NS_GROUP_RADIO) {
             // Group 2 radio responses; each command redraws only the parts it changes.
-            if (msg.getCmd() == 40) {
+            if (msg.getCmd() == BleCmd.NS_RAD_AREA_RES) {
                 SettingRadioBT();
-            } else if (msg.getCmd() == 38) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_CUR_FUNC_RES) {
                 mView.setAutoStore(Constants.Radio.NS_RAD_AUTO_STORE_STATE);
                 mView.setPresetScan(Constants.Radio.NS_RAD_PRESET_SCAN_STATE);
-            } else if (msg.getCmd() == 22) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_AUTO_STORE_RES) {
                 mView.setAutoStore(Constants.Radio.NS_RAD_AUTO_STORE_STATE);
                 SettingRadioBT();
-            } else if (msg.getCmd() == 24) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_PRESET_SCAN_RES) {
                 mView.setPresetScan(Constants.Radio.NS_RAD_PRESET_SCAN_STATE);
                 SettingRadioBT();
-            } else if (msg.getCmd() == 4) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_PS_INFO_RES) {
                 setBtnPreset();
-            } else if (msg.getCmd() == 34) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_TOTAL_FREQ_INFO_RES) {
                 LogUtils.d("MyRadio", "NS_RAD_TOTAL_FREQ_INFO_RES-->");
                 SettingRadioBT();
                 // Frequency first, so the preset labels get the format for the current area.
                 setBtnPreset();
                 psSelect();
-            } else if (msg.getCmd() == 27) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_FREQ_INFO_RES) {
                 SettingRadioBT();
                 psSelect();
-            } else if (msg.getCmd() == 10 || msg.getCmd() == 8 || msg.getCmd() == 18 || msg.getCmd() == 20) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_TUNE_UP_RES || msg.getCmd() == BleCmd.NS_RAD_TUNE_DOWN_RES || msg.getCmd() == BleCmd.NS_RAD_SEEK_DOWN_RES || msg.getCmd() == BleCmd.NS_RAD_SEEK_UP_RES) {
                 SettingRadioBT();
-            } else if (msg.getCmd() == 6) {
+            } else if (msg.getCmd() == BleCmd.NS_RAD_TUNE_PS_RES) {
                 // Tune response: stops the preset retry loop.
                 isTunePsReq = true;
                 mCheckHandler.removeMessages(MSG_CHECK_INFO);

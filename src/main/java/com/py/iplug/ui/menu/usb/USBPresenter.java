@@ -8,6 +8,7 @@ import com.obdetia.dualiplugp2.R;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -25,9 +26,9 @@ public class USBPresenter extends BasePresenterImpl<USBContract.View> implements
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_CHECK_INFO:
-                    ControlParser.getInstance().media().request((byte) 5);
-                    ControlParser.getInstance().media().request((byte) 7);
-                    ControlParser.getInstance().media().request((byte) 9);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
+                    ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
                     mCheckHandler.sendEmptyMessageDelayed(MSG_CHECK_INFO, 2000);
                     break;
             }
@@ -47,8 +48,8 @@ public class USBPresenter extends BasePresenterImpl<USBContract.View> implements
         Constants.Media.Artist = "";
         Constants.Media.Album = "";
         playInfo();
-        ControlParser.getInstance().info().request((byte) 9);
-        ControlParser.getInstance().system().request((byte) 83);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_CONTROL_STATUS_REQ);
         // The first poll comes after 1500 ms, and each later one 2000 ms after the previous.
         if (Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
             //XDM-290BT 지속적으로 정보 받아오기
@@ -86,14 +87,14 @@ public class USBPresenter extends BasePresenterImpl<USBContract.View> implements
         super.refreshUI(bMsg);
         // Group 4 closes the screen once the mode is no longer USB. The group 3 commands listed
         // below refresh the displayed info.
-        if (bMsg.group == 4) {
+        if (bMsg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_USB) mView.finishs();
-        }else if (3 == bMsg.group) {
+        }else if (BleCmd.NS_GROUP_MEDIA == bMsg.group) {
             switch (bMsg.cmd) {
-                case 0x06:
-                case 0x08:
-                case 0x0A:
-                case 0x18:
+                case BleCmd.NS_MEDIA_TITLE_RES:
+                case BleCmd.NS_MEDIA_ARTIST_RES:
+                case BleCmd.NS_MEDIA_ALBUM_RES:
+                case BleCmd.NS_MEDIA_TEXT_INFO_RES:
                     playInfo();
                     break;
             }

@@ -4,6 +4,7 @@ import com.obdetia.dualiplugp2.R;
 import com.py.iplug.baseic.BasePresenterImpl;
 import com.py.iplug.model.parser.ControlParser;
 import com.py.iplug.model.parser.SMode;
+import com.py.iplug.model.tools.BleCmd;
 import com.py.iplug.model.tools.BleMsg;
 import com.py.iplug.model.tools.Constants;
 import com.py.iplug.utils.AppConfig;
@@ -23,13 +24,13 @@ public class USB2Presenter extends BasePresenterImpl<USB2Contract.View> implemen
         Constants.Media.Artist = "";
         Constants.Media.Album = "";
         playInfo();
-        ControlParser.getInstance().info().request((byte) 9);
-        ControlParser.getInstance().system().request((byte) 83);
+        ControlParser.getInstance().info().request(BleCmd.NS_MAIN_VOL_INFO_REQ);
+        ControlParser.getInstance().system().request(BleCmd.NS_SYS_CONTROL_STATUS_REQ);
         // Devices other than XDM290BT get one round of media requests. XDM290BT gets none here.
         if (!Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
-            ControlParser.getInstance().media().request((byte) 5);
-            ControlParser.getInstance().media().request((byte) 9);
-            ControlParser.getInstance().media().request((byte) 7);
+            ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_TITLE_REQ);
+            ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ALBUM_REQ);
+            ControlParser.getInstance().media().request(BleCmd.NS_MEDIA_ARTIST_REQ);
         }
     }
 
@@ -51,14 +52,14 @@ public class USB2Presenter extends BasePresenterImpl<USB2Contract.View> implemen
         super.refreshUI(bMsg);
         // Group 4 closes the screen when the mode is no longer USB2. The listed group 3 commands
         // refresh the info.
-        if (bMsg.group == 4) {
+        if (bMsg.group == BleCmd.NS_GROUP_MODE_CHANGE) {
             if (Constants.Mode.ModeType != SMode.MODE_USB2) mView.finishs();
-        }else if (3 == bMsg.group) {
+        }else if (BleCmd.NS_GROUP_MEDIA == bMsg.group) {
             switch (bMsg.cmd) {
-                case 0x06:
-                case 0x08:
-                case 0x0A:
-                case 0x18:
+                case BleCmd.NS_MEDIA_TITLE_RES:
+                case BleCmd.NS_MEDIA_ARTIST_RES:
+                case BleCmd.NS_MEDIA_ALBUM_RES:
+                case BleCmd.NS_MEDIA_TEXT_INFO_RES:
                     playInfo();
                     break;
             }
