@@ -500,10 +500,10 @@ public abstract class BasicSplashActivity extends BasicActivity {
             // Any earlier entry for this address is removed first, so each device holds one key
             // with its latest RSSI. 0 here means no earlier entry was found.
             Integer keyremoved = 0;
-            for (Integer obj : scanedPeripherals.keySet()) {
-                String address = scanedPeripherals.get(obj).getAddress();
+            for (Integer key : scanedPeripherals.keySet()) {
+                String address = scanedPeripherals.get(key).getAddress();
                 if (address.equals(device.getAddress())) {
-                    keyremoved = obj;
+                    keyremoved = key;
                     break;
                 }
             }

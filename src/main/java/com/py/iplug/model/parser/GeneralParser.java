@@ -145,13 +145,13 @@ public class GeneralParser {
     }
 
     // 对应的Flag值= 1， 返回true， 否则返回false
-    private boolean isBoolean(byte data, int Flag){
-        // Flag is a bit position where 0 is the least significant bit. Example: 0xA0 gives true
+    private boolean isBoolean(byte data, int offset){
+        // offset is a bit position where 0 is the least significant bit. Example: 0xA0 gives true
         // for 5 and 7 and false for every other position.
-        boolean Return = false;
-        if (((data & 0x000000FF)>>Flag & 1) == 1){
-            Return = true;
+        boolean result = false;
+        if (((data & 0x000000FF)>>offset & 1) == 1){
+            result = true;
         }
-        return Return;
+        return result;
     }
 }

@@ -178,16 +178,16 @@ public class ModeParser {
     /**
      * Any nonzero byte counts as true, not just 0x01.
      */
-    private boolean isBoolean(byte foot) {
-        return foot == 0x00 ? false : true;
+    private boolean isBoolean(byte data) {
+        return data == 0x00 ? false : true;
     }
 
     /**
      * Tests one bit, counting from the least significant. Example: 0x24 (0010 0100) is true for
      * offsets 2 and 5 and false for all others.
      */
-    private boolean isBoolean(byte foot, int offset) {
-        int src = foot & 0x0ff;
+    private boolean isBoolean(byte data, int offset) {
+        int src = data & 0x0ff;
         int temp = src >> offset & 1;
         return temp == 1 ? true : false;
     }

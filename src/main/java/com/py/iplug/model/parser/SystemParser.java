@@ -145,7 +145,7 @@ public class SystemParser {
         EventBus.getDefault().post(new BleMsg(group,cmd,value));
     }
 
-    private boolean isBoolean(byte foot) {
-        return foot == 0x00 ? false : true;
+    private boolean isBoolean(byte data) {
+        return data == 0x00 ? false : true;
     }
 }

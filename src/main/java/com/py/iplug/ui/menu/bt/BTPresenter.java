@@ -298,8 +298,8 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
                 ControlParser.getInstance().system().request(BleCmd.NS_SYS_PLAY_REQ);
             }
 
-            int eventKey = mAudioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY;
-            eventKey(eventKey);
+            int keyCode = mAudioManager.isMusicActive() ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY;
+            eventKey(keyCode);
         }
     }
 
@@ -314,8 +314,8 @@ public class BTPresenter extends BasePresenterImpl<BTContract.View> implements B
                 public void run() {
                     LogUtils.d("BTPresenter", "sendKeyDownUpSync-->Ok");
 
-                    Instrumentation p = new Instrumentation();
-                    p.sendKeyDownUpSync(key);
+                    Instrumentation instrumentation = new Instrumentation();
+                    instrumentation.sendKeyDownUpSync(key);
                 }
             }).start();
         }

@@ -171,7 +171,7 @@ public class RadioActivity extends MediaBottomAct<RadioContract.View, RadioPrese
     }
 
     @Override
-    public void setBrandType(String text) {
+    public void setBandType(String text) {
         binding.radioChannelButton.setText(text);
     }
 

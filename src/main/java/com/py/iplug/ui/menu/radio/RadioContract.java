@@ -22,7 +22,7 @@ public class RadioContract {
 
         void setCurrFrq(String text);
 
-        void setBrandType(String text);
+        void setBandType(String text);
 
         void setFrqHz(String text);
 

@@ -26,7 +26,7 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
      * Band labels indexed by NS_Freq_Current_Band, used when NS_RAD_AREA is not 1. Both lists have
      * eight entries, so the band index must stay within 0–7.
      */
-    private String[] _freqList = { "FM1", "FM2", "FM3", "AM1", "AM2", "RDS1", "RDS2", "WEATHER" };
+    private String[] freqList = { "FM1", "FM2", "FM3", "AM1", "AM2", "RDS1", "RDS2", "WEATHER" };
     /**
      * Labels used when NS_RAD_AREA is 1; only the two AM slots differ (MW1, MW2).
      */
@@ -93,8 +93,8 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
     public void requestSelectPreset(int value) {
         selectPreset = value;
         // Current band, made one-based for the request.
-        byte NS_Freq_Current_Band = (byte) (Constants.Radio.NS_Freq_Current_Band + 1);
-        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_PS_REQ, NS_Freq_Current_Band, (byte) value);
+        byte band = (byte) (Constants.Radio.NS_Freq_Current_Band + 1);
+        ControlParser.getInstance().radio().request(BleCmd.NS_RAD_TUNE_PS_REQ, band, (byte) value);
         // Only on XDM290BT is the preset request retried; it clears the flag and arms the first
         // check after 1.5 s.
         if (Constants.General.MachineSn.equals(AppConfig.XDM290BT)) {
@@ -175,10 +175,10 @@ public class RadioPresenter extends BasePresenterImpl<RadioContract.View> implem
     private void SettingRadioBT() {
         if (Constants.Radio.NS_RAD_AREA == 1) {
             format = "%.2f";
-            mView.setBrandType(wfreqList[Constants.Radio.NS_Freq_Current_Band]);
+            mView.setBandType(wfreqList[Constants.Radio.NS_Freq_Current_Band]);
         } else {
             format = "%.1f";
-            mView.setBrandType(_freqList[Constants.Radio.NS_Freq_Current_Band]);
+            mView.setBandType(freqList[Constants.Radio.NS_Freq_Current_Band]);
         }
 
         if (Constants.Radio.NS_Freq_Current_Mode == 0) {
