@@ -192,7 +192,7 @@ public abstract class BasicSplashActivity extends BasicActivity {
                 if ("com.example.bluetooth.le.ACTION_GATT_CONNECTED".equals(action)) {
                     // Gives the link 10 s (10 × 1000 ms). If MSG_CMD_OUT_TIME is still queued
                     // then, the handler starts a new search.
-                    mScanHandler.sendEmptyMessageDelayed(MSG_CMD_OUT_TIME, Integer.parseInt("10") * 1000);
+                    mScanHandler.sendEmptyMessageDelayed(MSG_CMD_OUT_TIME, 10 * 1000);
                 } else if ("com.example.bluetooth.le.ACTION_GATT_DISCONNECTED".equals(action)) {
                     // Every disconnect status leads to a new search. 8 and 133 only change the log
                     // line, and -2 means the extra was absent.
@@ -301,8 +301,7 @@ public abstract class BasicSplashActivity extends BasicActivity {
                         // firstKey() throws NoSuchElementException on an empty map. The catch then
                         // restarts the scan instead of connecting.
                         int firstKey = scanedPeripherals.firstKey();
-                        BluetoothDevice value = scanedPeripherals.get(firstKey);
-                        connectedDevice = value;
+                        connectedDevice = scanedPeripherals.get(firstKey);
                         BluetoothLEManager.getInstance().connect(connectedDevice.getAddress());
                         // Polling stops only after connect() returns without an exception.
                         mScanHandler.removeMessages(MSG_SCAN_AGAIN);

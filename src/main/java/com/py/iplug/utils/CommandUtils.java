@@ -59,7 +59,7 @@ public class CommandUtils {
         for (int i = start; i < length; i++) {
             checkSumTmp ^= data[i];
         }
-        return (byte) checkSumTmp;
+        return checkSumTmp;
     }
 
     /**

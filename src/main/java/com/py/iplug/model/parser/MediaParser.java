@@ -30,7 +30,7 @@ public class MediaParser {
         if (command == BleCmd.NS_MEDIA_START_INFO_RES) {    //当前播放模式
             // Big-endian unsigned 16-bit value. The short cast still sign-extends, so the masks
             // are what keep the result in 0..65535. Example: {0x01, 0x2C} gives 300.
-            Constants.Media.NS_Current_FileCount = (((short) data[0] << 8) & 0xFF00) | ((short) (data[1]) & 0xFF);
+            Constants.Media.NS_Current_FileCount = ((data[0] << 8) & 0xFF00) | (data[1] & 0xFF);
             Constants.System.NS_Media_Repeat_Option = data[2] & 0x000000FF;
             Constants.System.NS_Media_Random_Option = data[3] & 0x000000FF;
             Constants.System.NS_Media_Intro_Option = data[4] & 0x000000FF;
@@ -88,8 +88,8 @@ public class MediaParser {
             Constants.Media.NS_Rest_PlayTime = String.format("%02d:%02d:%02d", h, m, s);
 
 
-            Constants.Media.NS_Current_Folder_Index = ((short) data[6] << 8) & 0xFF00;
-            Constants.Media.NS_Current_Folder_Index |= ((short) (data[7]) & 0xFF);
+            Constants.Media.NS_Current_Folder_Index = (data[6] << 8) & 0xFF00;
+            Constants.Media.NS_Current_Folder_Index |= (data[7] & 0xFF);
 
             // Zero means no folder is displayed yet, so only the first such reply seeds it with
             // the playing folder.
@@ -97,19 +97,19 @@ public class MediaParser {
                 Constants.Media.NS_Displaying_Folder_Index = Constants.Media.NS_Current_Folder_Index;
             }
 
-            Constants.Media.NS_Current_FileCount = (((short) data[8] << 8) & 0xFF00) | ((short) (data[9]) & 0xFF);
+            Constants.Media.NS_Current_FileCount = ((data[8] << 8) & 0xFF00) | (data[9] & 0xFF);
 
-            Constants.Media.NS_Current_Folder_ItemCount = ((short) data[10] << 8) & 0xFF00;
-            Constants.Media.NS_Current_Folder_ItemCount |= ((short) (data[11]) & 0xFF);
+            Constants.Media.NS_Current_Folder_ItemCount = (data[10] << 8) & 0xFF00;
+            Constants.Media.NS_Current_Folder_ItemCount |= (data[11] & 0xFF);
 
-            Constants.Media.NS_Current_SubFolder_Count = ((short) data[12] << 8) & 0xFF00;
-            Constants.Media.NS_Current_SubFolder_Count |= ((short) (data[13]) & 0xFF);
+            Constants.Media.NS_Current_SubFolder_Count = (data[12] << 8) & 0xFF00;
+            Constants.Media.NS_Current_SubFolder_Count |= (data[13] & 0xFF);
 
-            Constants.Media.NS_Current_Total_Music_Count = ((short) data[14] << 8) & 0xFF00;
-            Constants.Media.NS_Current_Total_Music_Count |= ((short) (data[15]) & 0xFF);
+            Constants.Media.NS_Current_Total_Music_Count = (data[14] << 8) & 0xFF00;
+            Constants.Media.NS_Current_Total_Music_Count |= (data[15] & 0xFF);
 
-            Constants.Media.NS_Current_ListFileIndex = ((short) data[16] << 8) & 0xFF00;
-            Constants.Media.NS_Current_ListFileIndex |= ((short) (data[17]) & 0xFF);
+            Constants.Media.NS_Current_ListFileIndex = (data[16] << 8) & 0xFF00;
+            Constants.Media.NS_Current_ListFileIndex |= (data[17] & 0xFF);
 
             // Maps a folder index to its item count plus subfolder count. A later reply for the
             // same folder overwrites the entry.
@@ -181,28 +181,28 @@ public class MediaParser {
         } else if (command == BleCmd.NS_MEDIA_CUR_DIR_INFO_RES) {    //当前目录信息参数
             LogUtils.d("NS_MEDIA_CUR_DIR_INFO_RES ");
             //当前显示目录文件序号
-            Constants.Media.NS_Displaying_Folder_Index = ((short) data[0] << 8) & 0xFF00;
-            Constants.Media.NS_Displaying_Folder_Index |= ((short) (data[1]) & 0xFF);
+            Constants.Media.NS_Displaying_Folder_Index = (data[0] << 8) & 0xFF00;
+            Constants.Media.NS_Displaying_Folder_Index |= (data[1] & 0xFF);
 
             //当前播放文件序号
-            int cur_Playing_FileIndex = ((short) data[2] << 8) & 0xFF00;
-            cur_Playing_FileIndex |= ((short) (data[3]) & 0xFF);
+            int cur_Playing_FileIndex = (data[2] << 8) & 0xFF00;
+            cur_Playing_FileIndex |= (data[3] & 0xFF);
 
             //当前显示文件夹Item数量
-            Constants.Media.NS_Current_Folder_ItemCount = ((short) data[4] << 8) & 0xFF00;
-            Constants.Media.NS_Current_Folder_ItemCount |= ((short) (data[5]) & 0xFF);
+            Constants.Media.NS_Current_Folder_ItemCount = (data[4] << 8) & 0xFF00;
+            Constants.Media.NS_Current_Folder_ItemCount |= (data[5] & 0xFF);
 
             //当前显示文件夹子文件夹数量
-            Constants.Media.NS_Current_SubFolder_Count = ((short) data[6] << 8) & 0xFF00;
-            Constants.Media.NS_Current_SubFolder_Count |= ((short) (data[7]) & 0xFF);
+            Constants.Media.NS_Current_SubFolder_Count = (data[6] << 8) & 0xFF00;
+            Constants.Media.NS_Current_SubFolder_Count |= (data[7] & 0xFF);
 
             //当前总音乐文件数量
-            Constants.Media.NS_Current_Total_Music_Count = ((short) data[8] << 8) & 0xFF00;
-            Constants.Media.NS_Current_Total_Music_Count |= ((short) (data[9]) & 0xFF);
+            Constants.Media.NS_Current_Total_Music_Count = (data[8] << 8) & 0xFF00;
+            Constants.Media.NS_Current_Total_Music_Count |= (data[9] & 0xFF);
 
             //当前文件列表序号
-            Constants.Media.NS_Current_ListFileIndex = ((short) data[10] << 8) & 0xFF00;
-            Constants.Media.NS_Current_ListFileIndex |= ((short) (data[11]) & 0xFF);
+            Constants.Media.NS_Current_ListFileIndex = (data[10] << 8) & 0xFF00;
+            Constants.Media.NS_Current_ListFileIndex |= (data[11] & 0xFF);
 
             // Keyed by the displayed folder here, whereas command 26 keys by the playing folder.
             Constants.Media.NS_Folder_Information.put(Constants.Media.NS_Displaying_Folder_Index, Constants.Media.NS_Current_Folder_ItemCount

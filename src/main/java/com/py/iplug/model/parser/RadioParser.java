@@ -71,7 +71,7 @@ public class RadioParser {
             case BleCmd.NS_RAD_TOTAL_FREQ_INFO_RES:
                 setBandMode(value[0]);
                 Constants.Radio.NS_Freq_Current_Freq = 0;
-                Constants.Radio.NS_Freq_Current_Freq = (((short) value[1]) << 8) & 0xff00 | ((short) value[2] & 0x00ff);
+                Constants.Radio.NS_Freq_Current_Freq = (value[1] << 8) & 0xff00 | (value[2] & 0x00ff);
                 Constants.Radio.NS_Freq_Cureent_PresetNo = value[3] & 0xff;
 
                 // Layout: [band][freqHi][freqLo][preset][count][hi,lo]×count. The 6 + i*2 bound
@@ -97,7 +97,7 @@ public class RadioParser {
             case BleCmd.NS_RAD_FREQ_INFO_RES:
                 setBandMode(value[0]);
                 Constants.Radio.NS_Freq_Current_Freq = 0;
-                Constants.Radio.NS_Freq_Current_Freq = (((short) value[1]) << 8) & 0xff00 | ((short) value[2] & 0x00ff);
+                Constants.Radio.NS_Freq_Current_Freq = (value[1] << 8) & 0xff00 | (value[2] & 0x00ff);
                 Constants.Radio.NS_Freq_Cureent_PresetNo = value[3] & 0xff;
                 break;
             case BleCmd.NS_RAD_CUR_FUNC_RES:

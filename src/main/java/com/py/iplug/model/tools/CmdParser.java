@@ -28,7 +28,7 @@ public class CmdParser {
         // A length byte of 0x80 to 0xFF reads as negative and is rejected, which caps payloads at
         // 127 bytes. A length of 3 needs a frame of at least 9 bytes.
         if (data[4] < 0 || data[4] + 6 > data.length) {
-            LogUtils.e("CmdParser-->length(" + (int) data[4] + ") does not fit frame of " + data.length + " bytes, dropped");
+            LogUtils.e("CmdParser-->length(" + data[4] + ") does not fit frame of " + data.length + " bytes, dropped");
             return;
         }
         group_code = data[2];
@@ -47,13 +47,12 @@ public class CmdParser {
         if (checksum == calc_checksum(group_code, command_code, rcvLen, rcvData))
             seqProcessCommand(group_code, command_code, rcvData, rcvLen);
         else
-            LogUtils.e("CmdParser-->checksum(" + (int) checksum + ") ==  " + (int) calc_checksum(group_code, command_code, rcvLen, rcvData) + "  error!!!!!!!!!!!!");
+            LogUtils.e("CmdParser-->checksum(" + checksum + ") ==  " + calc_checksum(group_code, command_code, rcvLen, rcvData) + "  error!!!!!!!!!!!!");
     }
 
     // XOR of group, command, length and every payload byte
     public byte calc_checksum(byte group_code, byte command_code, byte data_len, byte[] data) {
-        byte checksum = 0;
-        checksum = group_code;
+        byte checksum = group_code;
         checksum ^= command_code;
         checksum ^= data_len;
         // data must hold at least data_len bytes, or this throws ArrayIndexOutOfBoundsException. A

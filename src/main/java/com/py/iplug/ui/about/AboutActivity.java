@@ -101,7 +101,7 @@ public class AboutActivity extends BasicActivity {
 
             // Needs data of at least 3 bytes; each byte is read as unsigned. Example: 0x02, 0x0A,
             // 0xFF gives "2.10.255".
-            AppConfig.ABOUT_FWVER = String.format("%d.%d.%d", ((int) (msg.data[0] & 0xff)), ((int) (msg.data[1] & 0xff)), ((int) (msg.data[2] & 0xff)));
+            AppConfig.ABOUT_FWVER = String.format("%d.%d.%d", msg.data[0] & 0xff, msg.data[1] & 0xff, msg.data[2] & 0xff);
 
             binding.firmversion.setText("F/W ver. : " + AppConfig.ABOUT_FWVER);
         }

@@ -2,7 +2,6 @@ package com.py.iplug.ui.power;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.obdetia.dualiplugp2.databinding.ActivityPowerBinding;
@@ -52,9 +51,8 @@ public class PowerActivity extends BasicActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        int y = Calendar.getInstance().get(Calendar.YEAR);
-        TextView tvCopyright = binding.tvCopyright;
-        tvCopyright.setText(String.format(getResources().getString(R.string.copyright), y));
+        binding.tvCopyright.setText(String.format(getResources().getString(R.string.copyright),
+                Calendar.getInstance().get(Calendar.YEAR)));
 
         // Same command as the power-off popup, with data byte 0x01 instead of 0x00.
         binding.powerButton.setOnClickListener(v -> ControlParser.getInstance().system().request(BleCmd.NS_SYS_POWER_REQ, (byte) 0x01));

@@ -31,14 +31,14 @@ public class EqualizerPopup extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_equalizer_popup);
 		
-		option1btn = (Button) findViewById(R.id.popup_button_option1);
-		option2btn = (Button) findViewById(R.id.popup_button_option2);
-		option3btn = (Button) findViewById(R.id.popup_button_option3);
-		option4btn = (Button) findViewById(R.id.popup_button_option4);
-		option5btn = (Button) findViewById(R.id.popup_button_option5);
-		option6btn = (Button) findViewById(R.id.popup_button_option6);
-		option7btn = (Button) findViewById(R.id.popup_button_option7);
-		cancelButton = (Button) findViewById(R.id.popup_button_cancel);
+		option1btn = findViewById(R.id.popup_button_option1);
+		option2btn = findViewById(R.id.popup_button_option2);
+		option3btn = findViewById(R.id.popup_button_option3);
+		option4btn = findViewById(R.id.popup_button_option4);
+		option5btn = findViewById(R.id.popup_button_option5);
+		option6btn = findViewById(R.id.popup_button_option6);
+		option7btn = findViewById(R.id.popup_button_option7);
+		cancelButton = findViewById(R.id.popup_button_cancel);
 
 		
 		// Default labels cover five presets. Buttons six and seven start hidden, and only

@@ -199,7 +199,7 @@ public class SplashActivity extends BasicSplashActivity {
      * value not in the list, including an unset one, gives false.
      */
     public boolean isFuntype() {
-        List list = new ArrayList();
+        List<String> list = new ArrayList<>();
         list.add("XVM279BT");
         list.add("DM720");
         list.add("XVM279NAV");
@@ -209,7 +209,7 @@ public class SplashActivity extends BasicSplashActivity {
         list.add("XDVD251BT");
         boolean find = false;
         for (int i = 0; i < list.size(); i++) {
-            if (((String) list.get(i)).equals(Constants.General.MachineSn)) {
+            if (list.get(i).equals(Constants.General.MachineSn)) {
                 find = true;
                 break;
             }

@@ -24,7 +24,6 @@ public class IPodPresenter extends BasePresenterImpl<IPodContract.View> implemen
 
     @Override
     public void requestPlayProgress(int progress) {
-        int totalSec = Constants.Media.NS_Total_PlayTimeSec;
     }
 
     @Override
