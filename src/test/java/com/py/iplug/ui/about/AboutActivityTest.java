@@ -21,8 +21,7 @@ public class AboutActivityTest extends AppTestBase {
         phone.start(3000).findViewById(R.id.infor_button).performClick();
         phone.run(500);
         unit.clearSent();
-        phone.top().findViewById(R.id.version).performClick();
-        phone.run(500);
+        tap(R.id.version);
 
         Activity about = phone.top();
         assertEquals(List.of("01/05 {}", "01/0F {}"), unit.sent().subList(0, 2));

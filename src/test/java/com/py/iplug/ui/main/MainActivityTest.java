@@ -84,24 +84,20 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void infoButtonOpensMoreOrAboutWithoutModelLineForTheListedModels() {
-        Activity main = phone.start(3000);
-        main.findViewById(R.id.infor_button).performClick();
-        phone.run(500);
+        phone.start(3000);
+        tap(R.id.infor_button);
         assertEquals(MoreActivity.class, phone.top().getClass());
-        phone.top().findViewById(R.id.navigation).performClick();
-        phone.run(500);
+        tap(R.id.navigation);
         assertEquals(NavigationActivity.class, phone.top().getClass());
         phone.back();
-        phone.top().findViewById(R.id.version).performClick();
-        phone.run(500);
+        tap(R.id.version);
         assertEquals(AboutActivity.class, phone.top().getClass());
         phone.closeAll();
         BluetoothLEManager.getInstance().close();
 
         unit.model = AppConfig.XDM290BT;
-        main = phone.start(3000);
-        main.findViewById(R.id.infor_button).performClick();
-        phone.run(500);
+        phone.start(3000);
+        tap(R.id.infor_button);
         assertEquals(AboutActivity.class, phone.top().getClass());
         assertEquals(View.GONE, phone.top().findViewById(R.id.modelNo).getVisibility());
     }

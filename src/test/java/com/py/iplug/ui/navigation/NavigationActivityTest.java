@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.obdetia.dualiplugp2.R;
 import com.py.iplug.AppTestBase;
@@ -26,7 +25,7 @@ public class NavigationActivityTest extends AppTestBase {
         Activity nav = open();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
-        assertEquals("Notice", ((TextView) notice.findViewById(R.id.title)).getText().toString());
+        assertEquals("Notice", text(notice, R.id.title));
         checks(nav, View.GONE, View.VISIBLE);
 
         nav.findViewById(R.id.relat_waze).performClick();
@@ -50,8 +49,7 @@ public class NavigationActivityTest extends AppTestBase {
 
     private Activity open() {
         phone.run(500);
-        phone.top().findViewById(R.id.navigation).performClick();
-        phone.run(500);
+        tap(R.id.navigation);
         return phone.top();
     }
 

@@ -30,16 +30,12 @@ public class BTActivityTest extends AppTestBase {
         assertEquals("The Artist / First Album", text(bt, R.id.album_artist_name));
 
         unit.clearSent();
-        bt.findViewById(R.id.iv_play).performClick();
-        phone.run(500);
+        tap(R.id.iv_play);
         assertEquals(R.drawable.control_icon_pause_normal, playIcon(bt));
-        bt.findViewById(R.id.iv_play).performClick();
-        phone.run(500);
+        tap(R.id.iv_play);
         assertEquals(R.drawable.control_icon_play_normal, playIcon(bt));
-        bt.findViewById(R.id.iv_next).performClick();
-        phone.run(500);
-        bt.findViewById(R.id.iv_prev).performClick();
-        phone.run(500);
+        tap(R.id.iv_next);
+        tap(R.id.iv_prev);
         assertEquals(List.of("0A/41 {}", "0A/43 {}", "0A/47 {}", "0A/45 {}"), unit.sent());
     }
 
