@@ -87,6 +87,11 @@ public class BluetoothLEManager {
             mGatt.close();
             mGatt = null;
         }
+        linkDown();
+    }
+
+    /** The link is gone: no characteristic to write to, and nothing left to write. */
+    private synchronized void linkDown() {
         mCharacteristic = null;
         mConnected = false;
         mWriteQueue.clear();
@@ -153,12 +158,7 @@ public class BluetoothLEManager {
                     gatt.discoverServices();
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                synchronized (BluetoothLEManager.this) {
-                    mConnected = false;
-                    mCharacteristic = null;
-                    mWriteQueue.clear();
-                    mWriting = false;
-                }
+                linkDown();
                 broadcast(new Intent(ACTION_GATT_DISCONNECTED).putExtra("status", status));
             }
         }
